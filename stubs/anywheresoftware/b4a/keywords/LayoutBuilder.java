@@ -12,6 +12,7 @@ import android.widget.AbsoluteLayout;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import anywheresoftware.b4a.BA;
@@ -111,8 +112,16 @@ public class LayoutBuilder {
 	static void wire(BA ba, View v, Object sender, String tag) {
 		if (ba.subExists(tag + "_click"))
 			v.setOnClickListener(x -> ba.raiseEvent(sender, tag + "_click"));
-		if (v instanceof CompoundButton && ba.subExists(tag + "_checkedchange"))
-			((CompoundButton) v).setOnCheckedChangeListener((x, checked) -> ba.raiseEvent(sender, tag + "_checkedchange", checked));
+		if (v instanceof RadioButton || v instanceof CompoundButton && ba.subExists(tag + "_checkedchange"))
+			((CompoundButton) v).setOnCheckedChangeListener((x, checked) -> {
+				// the radio buttons of one panel exclude each other
+				ViewGroup p = (ViewGroup) v.getParent();
+				for (int i = 0; checked && v instanceof RadioButton && i < p.getChildCount(); i++)
+					if (p.getChildAt(i) != v && p.getChildAt(i) instanceof RadioButton)
+						((RadioButton) p.getChildAt(i)).setChecked(false);
+				if (ba.subExists(tag + "_checkedchange"))
+					ba.raiseEvent(sender, tag + "_checkedchange", checked);
+			});
 		if (ba.subExists(tag + "_focuschanged"))
 			v.setOnFocusChangeListener((x, has) -> ba.raiseEvent(sender, tag + "_focuschanged", has));
 		if (v instanceof EditText && ba.subExists(tag + "_textchanged"))
