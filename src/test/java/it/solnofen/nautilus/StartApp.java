@@ -369,6 +369,7 @@ public class StartApp {
 		if (current() == null)
 			return;
 		View root = current().getWindow().getDecorView();
+		root.jumpDrawablesToCurrentState(); // a checked radio's dot is an animation the paused looper never ends
 		Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
 		Canvas c = new Canvas(bmp);
 		root.draw(c);
