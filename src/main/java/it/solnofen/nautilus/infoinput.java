@@ -900,9 +900,10 @@ case 6:
 this.state = 7;
 // The placeholder is shown and also copied over brevetto1.png, so the next create loads it too.
 parent.mostCurrent._imgvbrevetto1.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
-// The caption placeholder is only displayed. It reaches the text file on the next save, which
-// writes all ten fields.
+// The caption placeholder is stored as a caption save does: in main's array and in the text file.
 parent.mostCurrent._edtbrevetto1.setText(BA.ObjectToCharSequence("Descrizione Brevetto"));
+parent.mostCurrent._main._testibrevetti[(int) (0)] = parent.mostCurrent._edtbrevetto1.getText();
+_salva_testi_brevetti();
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto1.png");
 if (true) break;
 
@@ -972,6 +973,8 @@ case 6:
 this.state = 7;
 parent.mostCurrent._imgvbrevetto10.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
 parent.mostCurrent._edtbrevetto10.setText(BA.ObjectToCharSequence("Descrizione Brevetto"));
+parent.mostCurrent._main._testibrevetti[(int) (9)] = parent.mostCurrent._edtbrevetto10.getText();
+_salva_testi_brevetti();
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto10.png");
 if (true) break;
 
@@ -1041,6 +1044,8 @@ case 6:
 this.state = 7;
 parent.mostCurrent._imgvbrevetto2.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
 parent.mostCurrent._edtbrevetto2.setText(BA.ObjectToCharSequence("Descrizione Brevetto"));
+parent.mostCurrent._main._testibrevetti[(int) (1)] = parent.mostCurrent._edtbrevetto2.getText();
+_salva_testi_brevetti();
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto2.png");
 if (true) break;
 
@@ -1110,6 +1115,8 @@ case 6:
 this.state = 7;
 parent.mostCurrent._imgvbrevetto3.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
 parent.mostCurrent._edtbrevetto3.setText(BA.ObjectToCharSequence("Descrizione Brevetto"));
+parent.mostCurrent._main._testibrevetti[(int) (2)] = parent.mostCurrent._edtbrevetto3.getText();
+_salva_testi_brevetti();
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto3.png");
 if (true) break;
 
@@ -1179,6 +1186,8 @@ case 6:
 this.state = 7;
 parent.mostCurrent._imgvbrevetto4.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
 parent.mostCurrent._edtbrevetto4.setText(BA.ObjectToCharSequence("Descrizione Brevetto"));
+parent.mostCurrent._main._testibrevetti[(int) (3)] = parent.mostCurrent._edtbrevetto4.getText();
+_salva_testi_brevetti();
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto4.png");
 if (true) break;
 
@@ -1248,6 +1257,8 @@ case 6:
 this.state = 7;
 parent.mostCurrent._imgvbrevetto5.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
 parent.mostCurrent._edtbrevetto5.setText(BA.ObjectToCharSequence("Descrizione Brevetto"));
+parent.mostCurrent._main._testibrevetti[(int) (4)] = parent.mostCurrent._edtbrevetto5.getText();
+_salva_testi_brevetti();
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto5.png");
 if (true) break;
 
@@ -1317,6 +1328,8 @@ case 6:
 this.state = 7;
 parent.mostCurrent._imgvbrevetto6.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
 parent.mostCurrent._edtbrevetto6.setText(BA.ObjectToCharSequence("Descrizione Brevetto"));
+parent.mostCurrent._main._testibrevetti[(int) (5)] = parent.mostCurrent._edtbrevetto6.getText();
+_salva_testi_brevetti();
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto6.png");
 if (true) break;
 
@@ -1386,6 +1399,8 @@ case 6:
 this.state = 7;
 parent.mostCurrent._imgvbrevetto7.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
 parent.mostCurrent._edtbrevetto7.setText(BA.ObjectToCharSequence("Descrizione Brevetto"));
+parent.mostCurrent._main._testibrevetti[(int) (6)] = parent.mostCurrent._edtbrevetto7.getText();
+_salva_testi_brevetti();
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto7.png");
 if (true) break;
 
@@ -1455,6 +1470,8 @@ case 6:
 this.state = 7;
 parent.mostCurrent._imgvbrevetto8.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
 parent.mostCurrent._edtbrevetto8.setText(BA.ObjectToCharSequence("Descrizione Brevetto"));
+parent.mostCurrent._main._testibrevetti[(int) (7)] = parent.mostCurrent._edtbrevetto8.getText();
+_salva_testi_brevetti();
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto8.png");
 if (true) break;
 
@@ -1524,6 +1541,8 @@ case 6:
 this.state = 7;
 parent.mostCurrent._imgvbrevetto9.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
 parent.mostCurrent._edtbrevetto9.setText(BA.ObjectToCharSequence("Descrizione Brevetto"));
+parent.mostCurrent._main._testibrevetti[(int) (8)] = parent.mostCurrent._edtbrevetto9.getText();
+_salva_testi_brevetti();
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto9.png");
 if (true) break;
 
@@ -1731,6 +1750,8 @@ this.state = 7;
 parent.mostCurrent._imgvdan1.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
 // Tessere slots use "Intestatario Tessera" as their placeholder caption.
 parent.mostCurrent._edtdan1.setText(BA.ObjectToCharSequence("Intestatario Tessera"));
+parent.mostCurrent._main._testidan[(int) (0)] = parent.mostCurrent._edtdan1.getText();
+_salva_testi_dan();
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dan1.png");
 if (true) break;
 
@@ -1800,6 +1821,8 @@ case 6:
 this.state = 7;
 parent.mostCurrent._imgvdan2.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
 parent.mostCurrent._edtdan2.setText(BA.ObjectToCharSequence("Intestatario Tessera"));
+parent.mostCurrent._main._testidan[(int) (1)] = parent.mostCurrent._edtdan2.getText();
+_salva_testi_dan();
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dan2.png");
 if (true) break;
 
@@ -1869,6 +1892,8 @@ case 6:
 this.state = 7;
 parent.mostCurrent._imgvdan3.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
 parent.mostCurrent._edtdan3.setText(BA.ObjectToCharSequence("Intestatario Tessera"));
+parent.mostCurrent._main._testidan[(int) (2)] = parent.mostCurrent._edtdan3.getText();
+_salva_testi_dan();
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dan3.png");
 if (true) break;
 
@@ -1938,6 +1963,8 @@ case 6:
 this.state = 7;
 parent.mostCurrent._imgvdan4.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
 parent.mostCurrent._edtdan4.setText(BA.ObjectToCharSequence("Intestatario Tessera"));
+parent.mostCurrent._main._testidan[(int) (3)] = parent.mostCurrent._edtdan4.getText();
+_salva_testi_dan();
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dan4.png");
 if (true) break;
 
