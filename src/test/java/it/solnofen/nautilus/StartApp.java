@@ -42,9 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
-import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
@@ -68,7 +66,6 @@ public class StartApp {
 	/** Intents sent to other apps. */
 	public static final List<Intent> sent = new ArrayList<>();
 	static int toasts, sentShown;
-	static PrintStream quiet;
 
 	@Test
 	public void start() throws Exception {
@@ -84,17 +81,6 @@ public class StartApp {
 
 	/** Starts the app in a fresh process (the modules' process statics reset), as the launcher does; files stay. */
 	public static void launch() throws Exception {
-		if (System.err != quiet) { // without Robolectric's note on each inline colour of a layout
-			PrintStream err = System.err;
-			System.setErr(quiet = new PrintStream(new ByteArrayOutputStream() {
-				public void flush() {
-					if (toString().endsWith("\n") && !toString().startsWith("Invalid ID 0x00000000."))
-						err.print(toString());
-					if (toString().endsWith("\n"))
-						reset();
-				}
-			}, true));
-		}
 		for (ActivityController<?> c : stack)
 			c.get().finish();
 		settle();
