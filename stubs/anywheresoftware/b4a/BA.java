@@ -29,7 +29,6 @@ public class BA {
 	public final Activity activity;
 	public final BALayout vg;
 	public final BA processBA;
-	public final String className;
 	public final SharedProcessBA sharedProcessBA = new SharedProcessBA();
 	final HashMap<String, Method> htSubs = new HashMap<>();
 	final ArrayList<Object[]> waiting = new ArrayList<>(); // {event, sender filter, sub}
@@ -55,7 +54,6 @@ public class BA {
 		this.activity = context instanceof Activity ? (Activity) context : null;
 		this.vg = vg;
 		this.processBA = processBA;
-		this.className = className;
 		if (processBA == null)
 			applicationContext = context.getApplicationContext();
 		if (activity != null)
@@ -188,7 +186,7 @@ public class BA {
 		if (o instanceof CharSequence)
 			return (CharSequence) o;
 		if (o instanceof Number)
-			return NumberToString(o instanceof Float ? Double.parseDouble(o.toString()) : ((Number) o).doubleValue());
+			return NumberToString(((Number) o).doubleValue());
 		return String.valueOf(o);
 	}
 

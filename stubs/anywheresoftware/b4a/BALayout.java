@@ -5,8 +5,6 @@ import android.content.Context;
 import android.widget.AbsoluteLayout;
 
 public class BALayout extends AbsoluteLayout {
-	static float deviceScale = 1;
-
 	public BALayout(Context context) {
 		super(context);
 	}
@@ -21,7 +19,6 @@ public class BALayout extends AbsoluteLayout {
 	}
 
 	public static void setDeviceScale(float scale) {
-		deviceScale = scale;
 		anywheresoftware.b4a.keywords.Common.Density = scale;
 	}
 }

@@ -4,7 +4,6 @@ package anywheresoftware.b4a.keywords;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Toast;
@@ -85,11 +84,7 @@ public class Common {
 	/** o is an activity module's class or an Intent. */
 	public static void StartActivity(BA ba, Object o) {
 		Activity a = ba.currentActivity();
-		Context c = a != null ? a : BA.applicationContext;
-		Intent i = o instanceof Intent ? (Intent) o : new Intent(c, (Class<?>) o);
-		if (a == null)
-			i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		c.startActivity(i);
+		a.startActivity(o instanceof Intent ? (Intent) o : new Intent(a, (Class<?>) o));
 	}
 
 	/** Closes every activity of the app. The process (here the JVM) goes on. */

@@ -37,10 +37,10 @@ public class LayoutBuilder {
 		scaleRate = rate;
 	}
 
-	/** Scales positions, sizes and text from the 320 x 480 dip design size to this screen. */
+	/** Scales positions, sizes and text from the layouts' 360 x 640 dip design size to this screen, by the scale rate. */
 	public static void scaleAll(LinkedHashMap<String, ViewWrapperAndAnchor> views) {
 		android.util.DisplayMetrics dm = BA.applicationContext.getResources().getDisplayMetrics();
-		double s = 1 + scaleRate * ((dm.widthPixels + dm.heightPixels) / dm.density / 800d - 1);
+		double s = 1 + scaleRate * ((dm.widthPixels + dm.heightPixels) / dm.density / 1000d - 1);
 		for (ViewWrapperAndAnchor v : views.values()) {
 			ViewWrapper<View> w = v.vw;
 			w.setLeft((int) (w.getLeft() * s));

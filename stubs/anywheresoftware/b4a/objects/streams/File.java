@@ -30,14 +30,7 @@ public class File {
 	}
 
 	public static boolean Exists(String dir, String fileName) {
-		if (!dir.equals(ASSETS))
-			return new java.io.File(dir, fileName).exists();
-		try {
-			BA.applicationContext.getAssets().open(fileName).close();
-			return true;
-		} catch (IOException e) {
-			return false;
-		}
+		return new java.io.File(dir, fileName).exists();
 	}
 
 	public static void Copy(String dirSource, String fileSource, String dirTarget, String fileTarget) throws IOException {

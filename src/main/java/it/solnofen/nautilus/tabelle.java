@@ -379,7 +379,7 @@ public class tabelle extends Activity implements B4AActivity{
 
 public ImageViewWrapper _imgvdito = null;
 /**
- * Name of the table viewtabelle shows ("aria", "ean32", "ean36" or "eanx"); static so nitrox can set it too.
+ * Name of the table viewtabelle shows ("aria", "ean32", "ean36" or "eanx"); nitrox sets it too.
  */
 public static String _tabella = "";
 public anywheresoftware.b4a.keywords.Common __c = null;

@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.BufferedReader;
@@ -22,7 +21,6 @@ import java.nio.charset.StandardCharsets;
 /** Issue 6: an info button opens help on its screen's text; back returns to the screen as it was. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HelpTest {
 	static String text(String tag) {
 		return ((TextView) view(tag)).getText().toString();

@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -25,7 +24,6 @@ import java.nio.file.Files;
 /** Issue 8: infoinput, opened from opzioni, picks pictures, edits captions and resets slots. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class InfoInputTest {
 	static final String BREVETTO = "Descrizione Brevetto", TESSERA = "Intestatario Tessera";
 

@@ -8,13 +8,11 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Issue 11: from opzioni to manuali, the tables manual opens in pdfviewer and pages within bounds. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ManualiTest {
 	@Test
 	public void tablesManualPagesThroughItsThreePagesAndStopsAtTheEnds() throws Exception {

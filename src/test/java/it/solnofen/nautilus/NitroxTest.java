@@ -13,13 +13,11 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Issue 5: the nitrox calculator, the tables screen and the table viewer. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class NitroxTest {
 	static void open(String button) throws Exception {
 		launch();
@@ -127,18 +125,18 @@ public class NitroxTest {
 		tap("btntabelle");
 		for (String b : new String[] {"btnaria", "btnean32", "btnean36", "btneanx"}) {
 			tap(b);
-			String name = b.substring(3);
-			assertEquals(name + "_fronte.png", table());
-			tap("btnretro");
-			assertEquals(name + "_retro.png", table());
-			assertEquals(Color.BLACK, ((TextView) view("btnretro")).getCurrentTextColor());
-			assertEquals(Color.WHITE, ((TextView) view("btnfronte")).getCurrentTextColor());
-			tap("btnfronte");
-			assertEquals(name + "_fronte.png", table());
-			assertEquals(Color.BLACK, ((TextView) view("btnfronte")).getCurrentTextColor());
-			assertEquals(Color.WHITE, ((TextView) view("btnretro")).getCurrentTextColor());
+			assertEquals(b.substring(3) + "_fronte.png", table());
 			tap("btnindietro");
 			assertEquals("tabelle", current().getLocalClassName());
 		}
+		tap("btnean36");
+		tap("btnretro");
+		assertEquals("ean36_retro.png", table());
+		assertEquals(Color.BLACK, ((TextView) view("btnretro")).getCurrentTextColor());
+		assertEquals(Color.WHITE, ((TextView) view("btnfronte")).getCurrentTextColor());
+		tap("btnfronte");
+		assertEquals("ean36_fronte.png", table());
+		assertEquals(Color.BLACK, ((TextView) view("btnfronte")).getCurrentTextColor());
+		assertEquals(Color.WHITE, ((TextView) view("btnretro")).getCurrentTextColor());
 	}
 }

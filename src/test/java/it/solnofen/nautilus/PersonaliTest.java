@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayOutputStream;
@@ -29,7 +28,6 @@ import java.nio.file.Files;
 /** Issue 7: personali shows the stored pictures and captions, opens viewdoc and shares through starter's provider. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PersonaliTest {
 	static final String[] SLOTS = {"certificato", "doc1", "doc2", "brevetto1", "brevetto2", "brevetto3", "brevetto4", "brevetto5",
 			"brevetto6", "brevetto7", "brevetto8", "brevetto9", "brevetto10", "dan1", "dan2", "dan3", "dan4", "fipsas", "club"};

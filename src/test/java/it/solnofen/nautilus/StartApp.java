@@ -35,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -54,12 +53,11 @@ import java.util.List;
  * The device's part: starts the app at main, runs the services and activities it starts, finishes
  * and resumes activities, idles the main looper and performs the steps (wait MS, tap NAME,
  * type NAME=TEXT, pick FILE, back), printing the screen after each.
- * mvn -q test -Dtest=StartApp -Dsteps="wait 4000;tap btnnitrox"
+ * mvn -q test -Dtest=StartApp -Dsteps="tap OK non mostrarla più;wait 4000;tap btnnitrox"
  * Tests drive the app through the static methods.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
 	static final ArrayList<ActivityController<? extends Activity>> stack = new ArrayList<>();
 	static final HashMap<String, ServiceController<? extends Service>> services = new HashMap<>();
