@@ -877,38 +877,52 @@ return "";
  * and rad1212 gives 24.
  */
 public static String  _rad10_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
 mostCurrent._lblbombola.setText(BA.ObjectToCharSequence("10"));
 _litri = (int) (Double.parseDouble(mostCurrent._lblbombola.getText()));
+ };
 return "";
 }
 public static String  _rad1010_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
 mostCurrent._lblbombola.setText(BA.ObjectToCharSequence("20"));
 _litri = (int) (Double.parseDouble(mostCurrent._lblbombola.getText()));
+ };
 return "";
 }
 public static String  _rad12_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
 mostCurrent._lblbombola.setText(BA.ObjectToCharSequence("12"));
 _litri = (int) (Double.parseDouble(mostCurrent._lblbombola.getText()));
+ };
 return "";
 }
 public static String  _rad1212_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
 mostCurrent._lblbombola.setText(BA.ObjectToCharSequence("24"));
 _litri = (int) (Double.parseDouble(mostCurrent._lblbombola.getText()));
+ };
 return "";
 }
 public static String  _rad13_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
 mostCurrent._lblbombola.setText(BA.ObjectToCharSequence("13"));
 _litri = (int) (Double.parseDouble(mostCurrent._lblbombola.getText()));
+ };
 return "";
 }
 public static String  _rad15_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
 mostCurrent._lblbombola.setText(BA.ObjectToCharSequence("15"));
 _litri = (int) (Double.parseDouble(mostCurrent._lblbombola.getText()));
+ };
 return "";
 }
 public static String  _rad18_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
 mostCurrent._lblbombola.setText(BA.ObjectToCharSequence("18"));
 _litri = (int) (Double.parseDouble(mostCurrent._lblbombola.getText()));
+ };
 return "";
 }
 }

@@ -924,44 +924,58 @@ public static String  _process_globals() throws Exception{
 return "";
 }
 /**
- * This runs on both check and uncheck events, so any change of radio button sets the size from
- * whichever handler fired last.
+ * Unchecking also fires these handlers (the resets uncheck every radio button), so only the
+ * button being checked sets the size.
  */
 public static String  _rad10_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
 mostCurrent._lblbombola.setText(BA.ObjectToCharSequence("10"));
 // _litri is parsed back from the label just set. The "1010" and "1212" buttons map to 20 and 24
 // litres.
 _litri = (int) (Double.parseDouble(mostCurrent._lblbombola.getText()));
+ };
 return "";
 }
 public static String  _rad1010_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
 mostCurrent._lblbombola.setText(BA.ObjectToCharSequence("20"));
 _litri = (int) (Double.parseDouble(mostCurrent._lblbombola.getText()));
+ };
 return "";
 }
 public static String  _rad12_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
 mostCurrent._lblbombola.setText(BA.ObjectToCharSequence("12"));
 _litri = (int) (Double.parseDouble(mostCurrent._lblbombola.getText()));
+ };
 return "";
 }
 public static String  _rad1212_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
 mostCurrent._lblbombola.setText(BA.ObjectToCharSequence("24"));
 _litri = (int) (Double.parseDouble(mostCurrent._lblbombola.getText()));
+ };
 return "";
 }
 public static String  _rad13_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
 mostCurrent._lblbombola.setText(BA.ObjectToCharSequence("13"));
 _litri = (int) (Double.parseDouble(mostCurrent._lblbombola.getText()));
+ };
 return "";
 }
 public static String  _rad15_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
 mostCurrent._lblbombola.setText(BA.ObjectToCharSequence("15"));
 _litri = (int) (Double.parseDouble(mostCurrent._lblbombola.getText()));
+ };
 return "";
 }
 public static String  _rad18_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
 mostCurrent._lblbombola.setText(BA.ObjectToCharSequence("18"));
 _litri = (int) (Double.parseDouble(mostCurrent._lblbombola.getText()));
+ };
 return "";
 }
 }

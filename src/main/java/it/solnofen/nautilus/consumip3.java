@@ -1252,48 +1252,62 @@ public static String  _process_globals() throws Exception{
 return "";
 }
 /**
- * This fires on both check and uncheck and ignores _checked. The label is set first and then
- * parsed back, so _litri always equals the shown number.
+ * This fires on both check and uncheck; only a check sets the size, so a reset keeps the
+ * placeholder. The label is set first and then parsed back, so _litri equals the shown number.
  */
 public static String  _rad10_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
 mostCurrent._lblbombola.setText(BA.ObjectToCharSequence("10"));
 _litri = (int) (Double.parseDouble(mostCurrent._lblbombola.getText()));
+ };
 return "";
 }
 /**
  * rad1010 sets 20 litres.
  */
 public static String  _rad1010_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
 mostCurrent._lblbombola.setText(BA.ObjectToCharSequence("20"));
 _litri = (int) (Double.parseDouble(mostCurrent._lblbombola.getText()));
+ };
 return "";
 }
 public static String  _rad12_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
 mostCurrent._lblbombola.setText(BA.ObjectToCharSequence("12"));
 _litri = (int) (Double.parseDouble(mostCurrent._lblbombola.getText()));
+ };
 return "";
 }
 /**
  * rad1212 sets 24 litres.
  */
 public static String  _rad1212_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
 mostCurrent._lblbombola.setText(BA.ObjectToCharSequence("24"));
 _litri = (int) (Double.parseDouble(mostCurrent._lblbombola.getText()));
+ };
 return "";
 }
 public static String  _rad13_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
 mostCurrent._lblbombola.setText(BA.ObjectToCharSequence("13"));
 _litri = (int) (Double.parseDouble(mostCurrent._lblbombola.getText()));
+ };
 return "";
 }
 public static String  _rad15_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
 mostCurrent._lblbombola.setText(BA.ObjectToCharSequence("15"));
 _litri = (int) (Double.parseDouble(mostCurrent._lblbombola.getText()));
+ };
 return "";
 }
 public static String  _rad18_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
 mostCurrent._lblbombola.setText(BA.ObjectToCharSequence("18"));
 _litri = (int) (Double.parseDouble(mostCurrent._lblbombola.getText()));
+ };
 return "";
 }
 }

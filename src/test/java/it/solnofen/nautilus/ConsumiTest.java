@@ -53,6 +53,22 @@ public class ConsumiTest {
 		type("edtfondo", minutes);
 	}
 
+	/** Enters the fields first and the cylinder last, so its radio button is still checked at a reset. */
+	static void enterCylinderLast(String cylinder, String bar, String metres, String minutes) {
+		type("edtpressione", bar);
+		type("edtprofondita", metres);
+		type("edtfondo", minutes);
+		tap("lblbombola");
+		tap(cylinder);
+		tap("btnok");
+	}
+
+	/** After a reset the cylinder shows the placeholder again and the calculation asks for it. */
+	static void cylinderReset(String calculate) {
+		assertEquals(">        <", text("lblbombola"));
+		refused(calculate, "Che bombola hai?", "OK controllo");
+	}
+
 	static String text(String tag) {
 		return ((TextView) view(tag)).getText().toString();
 	}
@@ -131,6 +147,10 @@ public class ConsumiTest {
 		for (String t : new String[] {"lblaria", "lblriserva", "lblutile", "lbltot"})
 			assertEquals(t, "----", text(t));
 		assertFalse(view("lblrisultato").isShown());
+		enterCylinderLast("rad12", "200", "18", "20");
+		tap("btncalcola");
+		tap("btncalcola");
+		cylinderReset("btncalcola");
 	}
 
 	@Test
@@ -146,6 +166,12 @@ public class ConsumiTest {
 		assertEquals("----", text("lbltot"));
 		tap("btncalcola");
 		results("3000", "750", "2250", "1834", "Immersione realizzabile!  (+416 litri)");
+		tap("btncalcola");
+		enterCylinderLast("rad15", "200", "25", "20");
+		tap("btncalcola");
+		assertEquals("Nuovo calcolo", text("btncalcola"));
+		tap("btncalcola");
+		cylinderReset("btncalcola");
 	}
 
 	@Test
@@ -179,6 +205,10 @@ public class ConsumiTest {
 		assertFalse(marked("btnmetodo1") || marked("btnmetodo2") || marked("btnmetodo3"));
 		assertEquals("Scegli il metodo di calcolo qui sopra", text("lblindicazioni"));
 		assertFalse(view("btnreset").isEnabled());
+		enterCylinderLast("rad15", "200", "25", "20");
+		tap("btnmetodo3");
+		tap("btnreset");
+		cylinderReset("btnmetodo3");
 	}
 
 	@Test
