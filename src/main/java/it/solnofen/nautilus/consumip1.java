@@ -518,7 +518,7 @@ case 6:
 this.state = 7;
 mostCurrent._imgvdito.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // Each step waits 450 ms. Three on/off cycles take about 2.25 s and leave the image hidden.
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 9;
 return;
 
@@ -533,28 +533,28 @@ break;
 case 9:
 this.state = 7;
 mostCurrent._imgvdito.setVisible(anywheresoftware.b4a.keywords.Common.False);
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 10;
 return;
 
 case 10:
 this.state = 7;
 mostCurrent._imgvdito.setVisible(anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 11;
 return;
 
 case 11:
 this.state = 7;
 mostCurrent._imgvdito.setVisible(anywheresoftware.b4a.keywords.Common.False);
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 12;
 return;
 
 case 12:
 this.state = 7;
 mostCurrent._imgvdito.setVisible(anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 13;
 return;
 
@@ -640,11 +640,11 @@ mostCurrent._edtpressione.setTextColor(anywheresoftware.b4a.keywords.Common.Colo
  }else {
 // Accepted pressure runs from 51 to 230, since anything below 51 is rejected next. Text that does
 // not parse throws here.
-if ((double)(Double.parseDouble(mostCurrent._edtpressione.getText()))>230) { 
+if (Double.parseDouble(mostCurrent._edtpressione.getText())>230) { 
 anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("E' stata inserita una pressione della bombola di "+mostCurrent._edtpressione.getText()+" bar! Può essere inserito un valore massimo di 230 bar."),BA.ObjectToCharSequence("Pressione elevata!"),"OK","","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(anywheresoftware.b4a.keywords.Common.Null)),mostCurrent.processBA,anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._edtpressione.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
  }else {
-if ((double)(Double.parseDouble(mostCurrent._edtpressione.getText()))<51) { 
+if (Double.parseDouble(mostCurrent._edtpressione.getText())<51) { 
 anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("E' stata inserita una pressione della bombola di "+mostCurrent._edtpressione.getText()+" bar! Un minimo di 50 bar è necessario solo per la riserva."),BA.ObjectToCharSequence("Pressione Scarsa!"),"OK","","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(anywheresoftware.b4a.keywords.Common.Null)),mostCurrent.processBA,anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._edtpressione.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
  }else {
@@ -654,7 +654,7 @@ mostCurrent._edtprofondita.setTextColor(anywheresoftware.b4a.keywords.Common.Col
  }else {
 // Depths above 18 never reach the table check below. The check covers only the bands 7 to 9, 10 to
 // 12, 13 to 15 and 16 to 18 by their strict bounds, and depths of 6 or less pass.
-if ((double)(Double.parseDouble(mostCurrent._edtprofondita.getText()))>18) { 
+if (Double.parseDouble(mostCurrent._edtprofondita.getText())>18) { 
 anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Con un brevetto di 1° grado non è possibile superare i 18 mt."),BA.ObjectToCharSequence("Limite superato!"),"Opss","","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(anywheresoftware.b4a.keywords.Common.Null)),mostCurrent.processBA,anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._edtprofondita.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
  }else {
@@ -729,21 +729,21 @@ return "";
 public static String  _calcolo() throws Exception{
 _ariatotale = (int) ((_litri)*(Double.parseDouble(_pressione)));
 mostCurrent._lblaria.setText(BA.ObjectToCharSequence(_ariatotale));
-_riserva = (int) ((_litri)*(50));
+_riserva = (_litri)*(50);
 mostCurrent._lblriserva.setText(BA.ObjectToCharSequence(_riserva));
-_ariautile = (int) ((_ariatotale)-(_riserva));
+_ariautile = (_ariatotale)-(_riserva);
 mostCurrent._lblutile.setText(BA.ObjectToCharSequence(_ariautile));
 // main._sicurezza is parsed as a number here, so it must hold numeric text.
-_tempototale = (double)((Double.parseDouble(_fondo))+((Double.parseDouble(_profondita)-Double.parseDouble(mostCurrent._main._sicurezza /*String*/ ))/9)+(3))+(Double.parseDouble(mostCurrent._main._sicurezza /*String*/ )/3);
+_tempototale = ((Double.parseDouble(_fondo))+((Double.parseDouble(_profondita)-Double.parseDouble(mostCurrent._main._sicurezza /*String*/ ))/9)+(3))+(Double.parseDouble(mostCurrent._main._sicurezza /*String*/ )/3);
 _pressionemax = ((Double.parseDouble(_profondita)/(double)10)+1);
 _tassoconsumo = (_pressionemax)*(20);
 // The cast truncates. 1581.07 becomes 1581.
 _consumototale = (int) (((_tempototale)*(_tassoconsumo))*1.1);
 mostCurrent._lbltot.setText(BA.ObjectToCharSequence(_consumototale));
-_deltaconsumi = (int) ((_ariautile)-(_consumototale));
+_deltaconsumi = (_ariautile)-(_consumototale);
 // Together the two tests hold only when consumption strictly exceeds usable air. An exact tie goes
 // to the feasible branch.
-if (_consumototale>=_ariautile && _consumototale!=(int)(_ariautile)) { 
+if (_consumototale>=_ariautile && _consumototale!=_ariautile) { 
 mostCurrent._lblrisultato.setText(BA.ObjectToCharSequence("Consumo eccessivo!  "+("(")+BA.NumberToString(_deltaconsumi)+(" litri)")));
 mostCurrent._lblrisultato.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lblrisultato.setColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
@@ -864,9 +864,9 @@ _azzera2();
 mostCurrent._pnlbombole.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btncalcola.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (200),(int) (200),(int) (200)));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,200,200,200));
 mostCurrent._btninfo.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._btninfo.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (200),(int) (200),(int) (200)));
+mostCurrent._btninfo.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,200,200,200));
 return "";
 }
 public static String  _process_globals() throws Exception{

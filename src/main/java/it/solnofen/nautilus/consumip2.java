@@ -501,7 +501,7 @@ this.state = 7;
 // Each Sleep returns control to the message loop. Resuming in the next state gives three
 // visible/hidden cycles of 450 ms each, ending hidden.
 mostCurrent._imgvdito.setVisible(anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 9;
 return;
 
@@ -516,28 +516,28 @@ break;
 case 9:
 this.state = 7;
 mostCurrent._imgvdito.setVisible(anywheresoftware.b4a.keywords.Common.False);
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 10;
 return;
 
 case 10:
 this.state = 7;
 mostCurrent._imgvdito.setVisible(anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 11;
 return;
 
 case 11:
 this.state = 7;
 mostCurrent._imgvdito.setVisible(anywheresoftware.b4a.keywords.Common.False);
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 12;
 return;
 
 case 12:
 this.state = 7;
 mostCurrent._imgvdito.setVisible(anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 13;
 return;
 
@@ -626,12 +626,12 @@ mostCurrent._edtpressione.setTextColor(anywheresoftware.b4a.keywords.Common.Colo
  }else {
 // This parses the field text directly. A non-numeric entry that is not the placeholder, "" or "0"
 // throws here.
-if ((double)(Double.parseDouble(mostCurrent._edtpressione.getText()))>230) { 
+if (Double.parseDouble(mostCurrent._edtpressione.getText())>230) { 
 anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("E' stata inserita una pressione della bombola di "+mostCurrent._edtpressione.getText()+" bar! Può essere inserito un valore massimo di 230 bar."),BA.ObjectToCharSequence("Pressione elevata!"),"OK","","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(anywheresoftware.b4a.keywords.Common.Null)),processBA,false);
 mostCurrent._edtpressione.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
  }else {
 // Values below 51 are rejected, so the lowest pressure accepted is 51 bar.
-if ((double)(Double.parseDouble(mostCurrent._edtpressione.getText()))<51) { 
+if (Double.parseDouble(mostCurrent._edtpressione.getText())<51) { 
 anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("E' stata inserita una pressione della bombola di "+mostCurrent._edtpressione.getText()+" bar! Un minimo di 50 bar è necessario solo per la riserva."),BA.ObjectToCharSequence("Pressione Scarsa!"),"OK","","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(anywheresoftware.b4a.keywords.Common.Null)),processBA,false);
 mostCurrent._edtpressione.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
  }else {
@@ -640,7 +640,7 @@ anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Non �
 mostCurrent._edtprofondita.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
  }else {
 // Depths above 30 are rejected. There is no lower bound beyond the "0"/empty check.
-if ((double)(Double.parseDouble(mostCurrent._edtprofondita.getText()))>30) { 
+if (Double.parseDouble(mostCurrent._edtprofondita.getText())>30) { 
 anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Con un brevetto di 2° grado non è possibile superare i 30 mt."),BA.ObjectToCharSequence("Limite superato!"),"Opss","","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(anywheresoftware.b4a.keywords.Common.Null)),processBA,false);
 mostCurrent._edtprofondita.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
  }else {
@@ -649,42 +649,42 @@ anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Non �
 mostCurrent._edtfondo.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
  }else {
 // maximum bottom time per depth band, from the safety-curve tables
-if ((double)(Double.parseDouble(_profondita))>6 && (double)(Double.parseDouble(_profondita))<10 && (double)(Double.parseDouble(_fondo))>371) { 
+if (Double.parseDouble(_profondita)>6 && Double.parseDouble(_profondita)<10 && Double.parseDouble(_fondo)>371) { 
 anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Secondo le tabelle FIPSAS i valori impostati per Profondità MAX e Tempo di Fondo generano una immersione FUORI CURVA DI SICUREZZA!  Riduci uno o entrambi questi valori."),BA.ObjectToCharSequence("ATTENZIONE!"),"OK","","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(anywheresoftware.b4a.keywords.Common.Null)),processBA,false);
 mostCurrent._edtprofondita.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 mostCurrent._edtfondo.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
  }else {
-if ((double)(Double.parseDouble(_profondita))>9 && (double)(Double.parseDouble(_profondita))<13 && (double)(Double.parseDouble(_fondo))>163) { 
+if (Double.parseDouble(_profondita)>9 && Double.parseDouble(_profondita)<13 && Double.parseDouble(_fondo)>163) { 
 anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Secondo le tabelle FIPSAS i valori impostati per Profondità MAX e Tempo di Fondo generano una immersione FUORI CURVA DI SICUREZZA!  Riduci uno o entrambi questi valori."),BA.ObjectToCharSequence("ATTENZIONE!"),"OK","","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(anywheresoftware.b4a.keywords.Common.Null)),processBA,false);
 mostCurrent._edtprofondita.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 mostCurrent._edtfondo.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
  }else {
-if ((double)(Double.parseDouble(_profondita))>12 && (double)(Double.parseDouble(_profondita))<16 && (double)(Double.parseDouble(_fondo))>92) { 
+if (Double.parseDouble(_profondita)>12 && Double.parseDouble(_profondita)<16 && Double.parseDouble(_fondo)>92) { 
 anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Secondo le tabelle FIPSAS i valori impostati per Profondità MAX e Tempo di Fondo generano una immersione FUORI CURVA DI SICUREZZA!  Riduci uno o entrambi questi valori."),BA.ObjectToCharSequence("ATTENZIONE!"),"OK","","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(anywheresoftware.b4a.keywords.Common.Null)),processBA,false);
 mostCurrent._edtprofondita.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 mostCurrent._edtfondo.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
  }else {
-if ((double)(Double.parseDouble(_profondita))>15 && (double)(Double.parseDouble(_profondita))<19 && (double)(Double.parseDouble(_fondo))>63) { 
+if (Double.parseDouble(_profondita)>15 && Double.parseDouble(_profondita)<19 && Double.parseDouble(_fondo)>63) { 
 anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Secondo le tabelle FIPSAS i valori impostati per Profondità MAX e Tempo di Fondo generano una immersione FUORI CURVA DI SICUREZZA!  Riduci uno o entrambi questi valori."),BA.ObjectToCharSequence("ATTENZIONE!"),"OK","","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(anywheresoftware.b4a.keywords.Common.Null)),processBA,false);
 mostCurrent._edtprofondita.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 mostCurrent._edtfondo.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
  }else {
-if ((double)(Double.parseDouble(_profondita))>18 && (double)(Double.parseDouble(_profondita))<22 && (double)(Double.parseDouble(_fondo))>48) { 
+if (Double.parseDouble(_profondita)>18 && Double.parseDouble(_profondita)<22 && Double.parseDouble(_fondo)>48) { 
 anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Secondo le tabelle FIPSAS i valori impostati per Profondità MAX e Tempo di Fondo generano una immersione FUORI CURVA DI SICUREZZA!  Riduci uno o entrambi questi valori."),BA.ObjectToCharSequence("ATTENZIONE!"),"OK","","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(anywheresoftware.b4a.keywords.Common.Null)),processBA,false);
 mostCurrent._edtprofondita.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 mostCurrent._edtfondo.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
  }else {
-if ((double)(Double.parseDouble(_profondita))>21 && (double)(Double.parseDouble(_profondita))<25 && (double)(Double.parseDouble(_fondo))>39) { 
+if (Double.parseDouble(_profondita)>21 && Double.parseDouble(_profondita)<25 && Double.parseDouble(_fondo)>39) { 
 anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Secondo le tabelle FIPSAS i valori impostati per Profondità MAX e Tempo di Fondo generano una immersione FUORI CURVA DI SICUREZZA!  Riduci uno o entrambi questi valori."),BA.ObjectToCharSequence("ATTENZIONE!"),"OK","","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(anywheresoftware.b4a.keywords.Common.Null)),processBA,false);
 mostCurrent._edtprofondita.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 mostCurrent._edtfondo.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
  }else {
-if ((double)(Double.parseDouble(_profondita))>24 && (double)(Double.parseDouble(_profondita))<28 && (double)(Double.parseDouble(_fondo))>33) { 
+if (Double.parseDouble(_profondita)>24 && Double.parseDouble(_profondita)<28 && Double.parseDouble(_fondo)>33) { 
 anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Secondo le tabelle FIPSAS i valori impostati per Profondità MAX e Tempo di Fondo generano una immersione FUORI CURVA DI SICUREZZA!  Riduci uno o entrambi questi valori."),BA.ObjectToCharSequence("ATTENZIONE!"),"OK","","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(anywheresoftware.b4a.keywords.Common.Null)),processBA,false);
 mostCurrent._edtprofondita.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 mostCurrent._edtfondo.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
  }else {
-if ((double)(Double.parseDouble(_profondita))>27 && (double)(Double.parseDouble(_profondita))<31 && (double)(Double.parseDouble(_fondo))>25) { 
+if (Double.parseDouble(_profondita)>27 && Double.parseDouble(_profondita)<31 && Double.parseDouble(_fondo)>25) { 
 anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Secondo le tabelle FIPSAS i valori impostati per Profondità MAX e Tempo di Fondo generano una immersione FUORI CURVA DI SICUREZZA!  Riduci uno o entrambi questi valori."),BA.ObjectToCharSequence("ATTENZIONE!"),"OK","","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(anywheresoftware.b4a.keywords.Common.Null)),processBA,false);
 mostCurrent._edtprofondita.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 mostCurrent._edtfondo.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
@@ -735,46 +735,46 @@ public static String  _calcolo() throws Exception{
 // 2400, the 50 bar reserve gives 600, and 1800 is usable. Double.parseDouble throws
 // NumberFormatException on text that is not a number, so _pressione must already have passed the
 // checks in _btncalcola_click.
-_ariatotale = (int) (_litri*(double)(Double.parseDouble(_pressione)));
+_ariatotale = (int) (_litri*Double.parseDouble(_pressione));
 mostCurrent._lblaria.setText(BA.ObjectToCharSequence(_ariatotale));
 // 50 bar kept as reserve
-_riserva = (int) (_litri*50);
+_riserva = _litri*50;
 mostCurrent._lblriserva.setText(BA.ObjectToCharSequence(_riserva));
-_ariautile = (int) (_ariatotale-_riserva);
+_ariautile = _ariatotale-_riserva;
 mostCurrent._lblutile.setText(BA.ObjectToCharSequence(_ariautile));
 // consumption = absolute pressure (bar) * 20 l/min * minutes, for each phase of the dive
 if (mostCurrent._chkprofonda.getChecked()) { 
 // Absolute pressure is depth / 10 + 1 bar, so 20 m gives 3 bar and 3 * 20 = 60 l/min. With the
 // deep stop the stop's minutes are taken out of the bottom time and charged at the shallower rate
 // instead.
-_pressionemax = (double)((double)(Double.parseDouble(_profondita))/(double)10)+1;
+_pressionemax = (Double.parseDouble(_profondita)/(double)10)+1;
 _tassoconsumomax = _pressionemax*20;
-_consumofondo = _tassoconsumomax*((double)(Double.parseDouble(_fondo))-(double)(Double.parseDouble(mostCurrent._main._profonda)));
+_consumofondo = _tassoconsumomax*(Double.parseDouble(_fondo)-Double.parseDouble(mostCurrent._main._profonda));
 // The deep stop is charged at half the maximum depth: 20 m gives 10 / 10 + 1 = 2 bar, so 40 l/min
 // for main._profonda minutes.
-_pressioneprofonda = (double)(((double)(Double.parseDouble(_profondita))/(double)2)/(double)10)+1;
+_pressioneprofonda = ((Double.parseDouble(_profondita)/(double)2)/(double)10)+1;
 _tassoconsumoprofonda = _pressioneprofonda*20;
-_consumoprofonda = _tassoconsumoprofonda*(double)(Double.parseDouble(mostCurrent._main._profonda));
+_consumoprofonda = _tassoconsumoprofonda*Double.parseDouble(mostCurrent._main._profonda);
  }else {
-_pressionemax = (double)((double)(Double.parseDouble(_profondita))/(double)10)+1;
+_pressionemax = (Double.parseDouble(_profondita)/(double)10)+1;
 _tassoconsumomax = _pressionemax*20;
-_consumofondo = _tassoconsumomax*(double)(Double.parseDouble(_fondo));
+_consumofondo = _tassoconsumomax*Double.parseDouble(_fondo);
 _consumoprofonda = 0;
  };
-_pressionerisalita = (double)(((double)(Double.parseDouble(_profondita)+(double)(Double.parseDouble(mostCurrent._main._sicurezza)))/(double)2)/(double)10)+1;
+_pressionerisalita = (((Double.parseDouble(_profondita)+Double.parseDouble(mostCurrent._main._sicurezza))/(double)2)/(double)10)+1;
 _tassoconsumorisalita = _pressionerisalita*20;
-_consumorisalita = _tassoconsumorisalita*(((double)(Double.parseDouble(_profondita))-(double)(Double.parseDouble(mostCurrent._main._sicurezza)))/(double)9);
+_consumorisalita = _tassoconsumorisalita*((Double.parseDouble(_profondita)-Double.parseDouble(mostCurrent._main._sicurezza))/(double)9);
 // The safety stop lasts 3 minutes plus one minute for every 3 m of stop depth. With a 5 m stop
 // that is 1.5 bar, 30 l/min and 4.67 min, so 140 l.
-_pressionesicurezza = (double)((double)(Double.parseDouble(mostCurrent._main._sicurezza))/(double)10)+1;
+_pressionesicurezza = (Double.parseDouble(mostCurrent._main._sicurezza)/(double)10)+1;
 _tassoconsumosicurezza = _pressionesicurezza*20;
-_consumosicurezza = _tassoconsumosicurezza*(3+((double)(Double.parseDouble(mostCurrent._main._sicurezza))/(double)3));
+_consumosicurezza = _tassoconsumosicurezza*(3+(Double.parseDouble(mostCurrent._main._sicurezza)/(double)3));
 // +10% safety margin
 _consumototale = (int) ((_consumofondo+_consumoprofonda+_consumorisalita+_consumosicurezza)*1.1);
 mostCurrent._lbltot.setText(BA.ObjectToCharSequence(_consumototale));
 // A negative value means the plan needs more than the usable air. For 1800 usable and 2216 needed
 // the result is -416.
-_deltaconsumi = (int) (_ariautile-_consumototale);
+_deltaconsumi = _ariautile-_consumototale;
 // Only strictly more than the usable air counts as excessive. An exact match takes the
 // "realizzabile" branch and shows "+0".
 if (_consumototale>=_ariautile && _consumototale!=_ariautile) { 
@@ -915,9 +915,9 @@ _azzera2();
 mostCurrent._pnlbombole.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btncalcola.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (200),(int) (200),(int) (200)));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,200,200,200));
 mostCurrent._btninfo.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._btninfo.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (200),(int) (200),(int) (200)));
+mostCurrent._btninfo.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,200,200,200));
 return "";
 }
 public static String  _process_globals() throws Exception{

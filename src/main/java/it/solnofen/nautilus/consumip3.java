@@ -502,7 +502,7 @@ case 6:
 this.state = 7;
 // Show, hide and show again at 450 ms intervals, ending hidden, so the finger blinks three times.
 mostCurrent._imgvdito.setVisible(anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 9;
 return;
 
@@ -517,28 +517,28 @@ break;
 case 9:
 this.state = 7;
 mostCurrent._imgvdito.setVisible(anywheresoftware.b4a.keywords.Common.False);
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 10;
 return;
 
 case 10:
 this.state = 7;
 mostCurrent._imgvdito.setVisible(anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 11;
 return;
 
 case 11:
 this.state = 7;
 mostCurrent._imgvdito.setVisible(anywheresoftware.b4a.keywords.Common.False);
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 12;
 return;
 
 case 12:
 this.state = 7;
 mostCurrent._imgvdito.setVisible(anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 13;
 return;
 
@@ -918,11 +918,11 @@ _ariatotale = (int) (_litri*Double.parseDouble(_pressione));
 mostCurrent._lblaria.setText(BA.ObjectToCharSequence(_ariatotale));
 // The reserve is always 50 bar of the chosen tank, whatever the entered pressure. Example: 15 l
 // gives 750.
-_riserva = (int) (_litri*50);
+_riserva = _litri*50;
 mostCurrent._lblriserva.setText(BA.ObjectToCharSequence(_riserva));
 // Usable air excludes the reserve. Example: 3000 - 750 = 2250. Pressures below 51 bar are rejected
 // earlier, so this stays positive.
-_ariautile = (int) (_ariatotale-_riserva);
+_ariautile = _ariatotale-_riserva;
 mostCurrent._lblutile.setText(BA.ObjectToCharSequence(_ariautile));
 _pressione_stacco();
 // Absolute pressure in bar: 1 bar of air plus 1 bar every 10 m. Example: 30 m gives 4.0.
@@ -946,7 +946,7 @@ _consumosicurezza = _tassoconsumomax*((Double.parseDouble(mostCurrent._main._sic
 _consumototale = (int) ((_consumofondo+_consumoprofonda+_consumorisalita+_consumosicurezza)*1.1);
 mostCurrent._lbltot.setText(BA.ObjectToCharSequence(_consumototale));
 // A negative delta means the plan exceeds usable air. Example: 2250 - 2415 = -165.
-_deltaconsumi = (int) (_ariautile-_consumototale);
+_deltaconsumi = _ariautile-_consumototale;
 // Together the two conditions mean strictly greater than. A total exactly equal to the usable air
 // counts as feasible.
 if (_consumototale>=_ariautile && _consumototale!=_ariautile) { 
@@ -977,9 +977,9 @@ public static String  _calcolo2() throws Exception{
 mostCurrent._btnreset.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _ariatotale = (int) (_litri*Double.parseDouble(_pressione));
 mostCurrent._lblaria.setText(BA.ObjectToCharSequence(_ariatotale));
-_riserva = (int) (_litri*50);
+_riserva = _litri*50;
 mostCurrent._lblriserva.setText(BA.ObjectToCharSequence(_riserva));
-_ariautile = (int) (_ariatotale-_riserva);
+_ariautile = _ariatotale-_riserva;
 mostCurrent._lblutile.setText(BA.ObjectToCharSequence(_ariautile));
 _pressione_stacco();
 if (mostCurrent._chkprofonda.getChecked()) { 
@@ -1010,7 +1010,7 @@ _consumosicurezza = _tassoconsumoprofonda*((Double.parseDouble(mostCurrent._main
 // _calcolo1 for the same inputs.
 _consumototale = (int) ((_consumofondo+_consumoprofonda+_consumorisalita+_consumosicurezza));
 mostCurrent._lbltot.setText(BA.ObjectToCharSequence(_consumototale));
-_deltaconsumi = (int) (_ariautile-_consumototale);
+_deltaconsumi = _ariautile-_consumototale;
 if (_consumototale>=_ariautile && _consumototale!=_ariautile) { 
 mostCurrent._lblrisultato.setText(BA.ObjectToCharSequence("Consumo eccessivo!  ("+BA.NumberToString(_deltaconsumi)+" litri)"));
 mostCurrent._lblrisultato.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -1036,9 +1036,9 @@ public static String  _calcolo3() throws Exception{
 mostCurrent._btnreset.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _ariatotale = (int) (_litri*Double.parseDouble(_pressione));
 mostCurrent._lblaria.setText(BA.ObjectToCharSequence(_ariatotale));
-_riserva = (int) (_litri*50);
+_riserva = _litri*50;
 mostCurrent._lblriserva.setText(BA.ObjectToCharSequence(_riserva));
-_ariautile = (int) (_ariatotale-_riserva);
+_ariautile = _ariatotale-_riserva;
 mostCurrent._lblutile.setText(BA.ObjectToCharSequence(_ariautile));
 _pressione_stacco();
 if (mostCurrent._chkprofonda.getChecked()) { 
@@ -1067,7 +1067,7 @@ _consumosicurezza = _tassoconsumosicurezza*((Double.parseDouble(mostCurrent._mai
  };
 _consumototale = (int) ((_consumofondo+_consumoprofonda+_consumorisalita+_consumosicurezza));
 mostCurrent._lbltot.setText(BA.ObjectToCharSequence(_consumototale));
-_deltaconsumi = (int) (_ariautile-_consumototale);
+_deltaconsumi = _ariautile-_consumototale;
 if (_consumototale>=_ariautile && _consumototale!=_ariautile) { 
 mostCurrent._lblrisultato.setText(BA.ObjectToCharSequence("Consumo eccessivo!  ("+BA.NumberToString(_deltaconsumi)+" litri)"));
 mostCurrent._lblrisultato.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -1229,9 +1229,9 @@ mostCurrent._btnmetodo3.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnreset.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._lblindicazioni.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (200),(int) (200),(int) (200)));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(200,200,200));
 mostCurrent._btninfo.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._btninfo.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (200),(int) (200),(int) (200)));
+mostCurrent._btninfo.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(200,200,200));
 return "";
 }
 //pressione della bombola alla quale lasciare il fondo

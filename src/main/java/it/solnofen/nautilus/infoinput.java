@@ -569,41 +569,41 @@ parent.mostCurrent._scrvinfoinput.getPanel().LoadLayout("PnlInfoInput",mostCurre
 parent.mostCurrent._scrvinfoinput.getPanel().setHeight(parent.mostCurrent._pnlinfoinput.getHeight());
 // Each image is read from the internal folder under a fixed name. Reset and pick write under those
 // same names.
-mostCurrent._imgvcertificato.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"certificato.png").getObject()));
-mostCurrent._imgvdoc1.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"doc1.png").getObject()));
-mostCurrent._imgvdoc2.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"doc2.png").getObject()));
-mostCurrent._imgvbrevetto1.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto1.png").getObject()));
+mostCurrent._imgvcertificato.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"certificato.png").getObject());
+mostCurrent._imgvdoc1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"doc1.png").getObject());
+mostCurrent._imgvdoc2.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"doc2.png").getObject());
+mostCurrent._imgvbrevetto1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto1.png").getObject());
 // Captions come from main's arrays: testibrevetti slots 0 to 9 for brevetto1 to brevetto10, and
 // testidan slots 0 to 3 for dan1 to dan4.
-mostCurrent._edtbrevetto1.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[(int) (0)]));
-mostCurrent._imgvbrevetto2.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto2.png").getObject()));
-mostCurrent._edtbrevetto2.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[(int) (1)]));
-mostCurrent._imgvbrevetto3.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto3.png").getObject()));
-mostCurrent._edtbrevetto3.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[(int) (2)]));
-mostCurrent._imgvbrevetto4.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto4.png").getObject()));
-mostCurrent._edtbrevetto4.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[(int) (3)]));
-mostCurrent._imgvbrevetto5.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto5.png").getObject()));
-mostCurrent._edtbrevetto5.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[(int) (4)]));
-mostCurrent._imgvbrevetto6.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto6.png").getObject()));
-mostCurrent._edtbrevetto6.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[(int) (5)]));
-mostCurrent._imgvbrevetto7.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto7.png").getObject()));
-mostCurrent._edtbrevetto7.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[(int) (6)]));
-mostCurrent._imgvbrevetto8.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto8.png").getObject()));
-mostCurrent._edtbrevetto8.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[(int) (7)]));
-mostCurrent._imgvbrevetto9.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto9.png").getObject()));
-mostCurrent._edtbrevetto9.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[(int) (8)]));
-mostCurrent._imgvbrevetto10.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto10.png").getObject()));
-mostCurrent._edtbrevetto10.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[(int) (9)]));
-mostCurrent._imgvdan1.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dan1.png").getObject()));
-mostCurrent._edtdan1.setText(BA.ObjectToCharSequence(mostCurrent._main._testidan[(int) (0)]));
-mostCurrent._imgvdan2.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dan2.png").getObject()));
-mostCurrent._edtdan2.setText(BA.ObjectToCharSequence(mostCurrent._main._testidan[(int) (1)]));
-mostCurrent._imgvdan3.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dan3.png").getObject()));
-mostCurrent._edtdan3.setText(BA.ObjectToCharSequence(mostCurrent._main._testidan[(int) (2)]));
-mostCurrent._imgvdan4.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dan4.png").getObject()));
-mostCurrent._edtdan4.setText(BA.ObjectToCharSequence(mostCurrent._main._testidan[(int) (3)]));
-mostCurrent._imgvfipsas.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"fipsas.png").getObject()));
-mostCurrent._imgvclub.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"club.png").getObject()));
+mostCurrent._edtbrevetto1.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[0]));
+mostCurrent._imgvbrevetto2.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto2.png").getObject());
+mostCurrent._edtbrevetto2.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[1]));
+mostCurrent._imgvbrevetto3.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto3.png").getObject());
+mostCurrent._edtbrevetto3.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[2]));
+mostCurrent._imgvbrevetto4.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto4.png").getObject());
+mostCurrent._edtbrevetto4.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[3]));
+mostCurrent._imgvbrevetto5.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto5.png").getObject());
+mostCurrent._edtbrevetto5.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[4]));
+mostCurrent._imgvbrevetto6.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto6.png").getObject());
+mostCurrent._edtbrevetto6.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[5]));
+mostCurrent._imgvbrevetto7.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto7.png").getObject());
+mostCurrent._edtbrevetto7.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[6]));
+mostCurrent._imgvbrevetto8.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto8.png").getObject());
+mostCurrent._edtbrevetto8.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[7]));
+mostCurrent._imgvbrevetto9.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto9.png").getObject());
+mostCurrent._edtbrevetto9.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[8]));
+mostCurrent._imgvbrevetto10.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto10.png").getObject());
+mostCurrent._edtbrevetto10.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[9]));
+mostCurrent._imgvdan1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dan1.png").getObject());
+mostCurrent._edtdan1.setText(BA.ObjectToCharSequence(mostCurrent._main._testidan[0]));
+mostCurrent._imgvdan2.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dan2.png").getObject());
+mostCurrent._edtdan2.setText(BA.ObjectToCharSequence(mostCurrent._main._testidan[1]));
+mostCurrent._imgvdan3.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dan3.png").getObject());
+mostCurrent._edtdan3.setText(BA.ObjectToCharSequence(mostCurrent._main._testidan[2]));
+mostCurrent._imgvdan4.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dan4.png").getObject());
+mostCurrent._edtdan4.setText(BA.ObjectToCharSequence(mostCurrent._main._testidan[3]));
+mostCurrent._imgvfipsas.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"fipsas.png").getObject());
+mostCurrent._imgvclub.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"club.png").getObject());
 if (true) break;
 
 case 1:
@@ -627,31 +627,31 @@ case 6:
 this.state = 7;
 parent.mostCurrent._imgvdito.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // Sleep hands control back. The sub resumes in the next state after 450 ms.
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 9;
 return;
 case 9:
 this.state = 7;
 parent.mostCurrent._imgvdito.setVisible(anywheresoftware.b4a.keywords.Common.False);
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 10;
 return;
 case 10:
 this.state = 7;
 parent.mostCurrent._imgvdito.setVisible(anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 11;
 return;
 case 11:
 this.state = 7;
 parent.mostCurrent._imgvdito.setVisible(anywheresoftware.b4a.keywords.Common.False);
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 12;
 return;
 case 12:
 this.state = 7;
 parent.mostCurrent._imgvdito.setVisible(anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 13;
 return;
 case 13:
@@ -899,10 +899,10 @@ this.state = 6;
 case 6:
 this.state = 7;
 // The placeholder is shown and also copied over brevetto1.png, so the next create loads it too.
-parent.mostCurrent._imgvbrevetto1.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
+parent.mostCurrent._imgvbrevetto1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject());
 // The caption placeholder is stored as a caption save does: in main's array and in the text file.
 parent.mostCurrent._edtbrevetto1.setText(BA.ObjectToCharSequence("Descrizione Brevetto"));
-parent.mostCurrent._main._testibrevetti[(int) (0)] = parent.mostCurrent._edtbrevetto1.getText();
+parent.mostCurrent._main._testibrevetti[0] = parent.mostCurrent._edtbrevetto1.getText();
 _salva_testi_brevetti();
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto1.png");
 if (true) break;
@@ -971,9 +971,9 @@ this.state = 6;
 
 case 6:
 this.state = 7;
-parent.mostCurrent._imgvbrevetto10.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
+parent.mostCurrent._imgvbrevetto10.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject());
 parent.mostCurrent._edtbrevetto10.setText(BA.ObjectToCharSequence("Descrizione Brevetto"));
-parent.mostCurrent._main._testibrevetti[(int) (9)] = parent.mostCurrent._edtbrevetto10.getText();
+parent.mostCurrent._main._testibrevetti[9] = parent.mostCurrent._edtbrevetto10.getText();
 _salva_testi_brevetti();
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto10.png");
 if (true) break;
@@ -1042,9 +1042,9 @@ this.state = 6;
 
 case 6:
 this.state = 7;
-parent.mostCurrent._imgvbrevetto2.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
+parent.mostCurrent._imgvbrevetto2.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject());
 parent.mostCurrent._edtbrevetto2.setText(BA.ObjectToCharSequence("Descrizione Brevetto"));
-parent.mostCurrent._main._testibrevetti[(int) (1)] = parent.mostCurrent._edtbrevetto2.getText();
+parent.mostCurrent._main._testibrevetti[1] = parent.mostCurrent._edtbrevetto2.getText();
 _salva_testi_brevetti();
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto2.png");
 if (true) break;
@@ -1113,9 +1113,9 @@ this.state = 6;
 
 case 6:
 this.state = 7;
-parent.mostCurrent._imgvbrevetto3.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
+parent.mostCurrent._imgvbrevetto3.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject());
 parent.mostCurrent._edtbrevetto3.setText(BA.ObjectToCharSequence("Descrizione Brevetto"));
-parent.mostCurrent._main._testibrevetti[(int) (2)] = parent.mostCurrent._edtbrevetto3.getText();
+parent.mostCurrent._main._testibrevetti[2] = parent.mostCurrent._edtbrevetto3.getText();
 _salva_testi_brevetti();
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto3.png");
 if (true) break;
@@ -1184,9 +1184,9 @@ this.state = 6;
 
 case 6:
 this.state = 7;
-parent.mostCurrent._imgvbrevetto4.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
+parent.mostCurrent._imgvbrevetto4.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject());
 parent.mostCurrent._edtbrevetto4.setText(BA.ObjectToCharSequence("Descrizione Brevetto"));
-parent.mostCurrent._main._testibrevetti[(int) (3)] = parent.mostCurrent._edtbrevetto4.getText();
+parent.mostCurrent._main._testibrevetti[3] = parent.mostCurrent._edtbrevetto4.getText();
 _salva_testi_brevetti();
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto4.png");
 if (true) break;
@@ -1255,9 +1255,9 @@ this.state = 6;
 
 case 6:
 this.state = 7;
-parent.mostCurrent._imgvbrevetto5.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
+parent.mostCurrent._imgvbrevetto5.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject());
 parent.mostCurrent._edtbrevetto5.setText(BA.ObjectToCharSequence("Descrizione Brevetto"));
-parent.mostCurrent._main._testibrevetti[(int) (4)] = parent.mostCurrent._edtbrevetto5.getText();
+parent.mostCurrent._main._testibrevetti[4] = parent.mostCurrent._edtbrevetto5.getText();
 _salva_testi_brevetti();
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto5.png");
 if (true) break;
@@ -1326,9 +1326,9 @@ this.state = 6;
 
 case 6:
 this.state = 7;
-parent.mostCurrent._imgvbrevetto6.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
+parent.mostCurrent._imgvbrevetto6.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject());
 parent.mostCurrent._edtbrevetto6.setText(BA.ObjectToCharSequence("Descrizione Brevetto"));
-parent.mostCurrent._main._testibrevetti[(int) (5)] = parent.mostCurrent._edtbrevetto6.getText();
+parent.mostCurrent._main._testibrevetti[5] = parent.mostCurrent._edtbrevetto6.getText();
 _salva_testi_brevetti();
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto6.png");
 if (true) break;
@@ -1397,9 +1397,9 @@ this.state = 6;
 
 case 6:
 this.state = 7;
-parent.mostCurrent._imgvbrevetto7.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
+parent.mostCurrent._imgvbrevetto7.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject());
 parent.mostCurrent._edtbrevetto7.setText(BA.ObjectToCharSequence("Descrizione Brevetto"));
-parent.mostCurrent._main._testibrevetti[(int) (6)] = parent.mostCurrent._edtbrevetto7.getText();
+parent.mostCurrent._main._testibrevetti[6] = parent.mostCurrent._edtbrevetto7.getText();
 _salva_testi_brevetti();
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto7.png");
 if (true) break;
@@ -1468,9 +1468,9 @@ this.state = 6;
 
 case 6:
 this.state = 7;
-parent.mostCurrent._imgvbrevetto8.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
+parent.mostCurrent._imgvbrevetto8.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject());
 parent.mostCurrent._edtbrevetto8.setText(BA.ObjectToCharSequence("Descrizione Brevetto"));
-parent.mostCurrent._main._testibrevetti[(int) (7)] = parent.mostCurrent._edtbrevetto8.getText();
+parent.mostCurrent._main._testibrevetti[7] = parent.mostCurrent._edtbrevetto8.getText();
 _salva_testi_brevetti();
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto8.png");
 if (true) break;
@@ -1539,9 +1539,9 @@ this.state = 6;
 
 case 6:
 this.state = 7;
-parent.mostCurrent._imgvbrevetto9.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
+parent.mostCurrent._imgvbrevetto9.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject());
 parent.mostCurrent._edtbrevetto9.setText(BA.ObjectToCharSequence("Descrizione Brevetto"));
-parent.mostCurrent._main._testibrevetti[(int) (8)] = parent.mostCurrent._edtbrevetto9.getText();
+parent.mostCurrent._main._testibrevetti[8] = parent.mostCurrent._edtbrevetto9.getText();
 _salva_testi_brevetti();
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto9.png");
 if (true) break;
@@ -1611,7 +1611,7 @@ this.state = 6;
 case 6:
 this.state = 7;
 // Unlike the other slots, this one resets to camerav.png and has no caption to restore.
-parent.mostCurrent._imgvcertificato.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerav.png").getObject()));
+parent.mostCurrent._imgvcertificato.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerav.png").getObject());
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerav.png",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"certificato.png");
 if (true) break;
 
@@ -1679,7 +1679,7 @@ this.state = 6;
 
 case 6:
 this.state = 7;
-parent.mostCurrent._imgvclub.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
+parent.mostCurrent._imgvclub.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject());
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"club.png");
 if (true) break;
 
@@ -1747,10 +1747,10 @@ this.state = 6;
 
 case 6:
 this.state = 7;
-parent.mostCurrent._imgvdan1.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
+parent.mostCurrent._imgvdan1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject());
 // Tessere slots use "Intestatario Tessera" as their placeholder caption.
 parent.mostCurrent._edtdan1.setText(BA.ObjectToCharSequence("Intestatario Tessera"));
-parent.mostCurrent._main._testidan[(int) (0)] = parent.mostCurrent._edtdan1.getText();
+parent.mostCurrent._main._testidan[0] = parent.mostCurrent._edtdan1.getText();
 _salva_testi_dan();
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dan1.png");
 if (true) break;
@@ -1819,9 +1819,9 @@ this.state = 6;
 
 case 6:
 this.state = 7;
-parent.mostCurrent._imgvdan2.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
+parent.mostCurrent._imgvdan2.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject());
 parent.mostCurrent._edtdan2.setText(BA.ObjectToCharSequence("Intestatario Tessera"));
-parent.mostCurrent._main._testidan[(int) (1)] = parent.mostCurrent._edtdan2.getText();
+parent.mostCurrent._main._testidan[1] = parent.mostCurrent._edtdan2.getText();
 _salva_testi_dan();
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dan2.png");
 if (true) break;
@@ -1890,9 +1890,9 @@ this.state = 6;
 
 case 6:
 this.state = 7;
-parent.mostCurrent._imgvdan3.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
+parent.mostCurrent._imgvdan3.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject());
 parent.mostCurrent._edtdan3.setText(BA.ObjectToCharSequence("Intestatario Tessera"));
-parent.mostCurrent._main._testidan[(int) (2)] = parent.mostCurrent._edtdan3.getText();
+parent.mostCurrent._main._testidan[2] = parent.mostCurrent._edtdan3.getText();
 _salva_testi_dan();
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dan3.png");
 if (true) break;
@@ -1961,9 +1961,9 @@ this.state = 6;
 
 case 6:
 this.state = 7;
-parent.mostCurrent._imgvdan4.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
+parent.mostCurrent._imgvdan4.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject());
 parent.mostCurrent._edtdan4.setText(BA.ObjectToCharSequence("Intestatario Tessera"));
-parent.mostCurrent._main._testidan[(int) (3)] = parent.mostCurrent._edtdan4.getText();
+parent.mostCurrent._main._testidan[3] = parent.mostCurrent._edtdan4.getText();
 _salva_testi_dan();
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dan4.png");
 if (true) break;
@@ -2033,7 +2033,7 @@ this.state = 6;
 case 6:
 this.state = 7;
 // The doc slots reset to camera.png and have no caption.
-parent.mostCurrent._imgvdoc1.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camera.png").getObject()));
+parent.mostCurrent._imgvdoc1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camera.png").getObject());
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camera.png",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"doc1.png");
 if (true) break;
 
@@ -2101,7 +2101,7 @@ this.state = 6;
 
 case 6:
 this.state = 7;
-parent.mostCurrent._imgvdoc2.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camera.png").getObject()));
+parent.mostCurrent._imgvdoc2.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camera.png").getObject());
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camera.png",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"doc2.png");
 if (true) break;
 
@@ -2169,7 +2169,7 @@ this.state = 6;
 
 case 6:
 this.state = 7;
-parent.mostCurrent._imgvfipsas.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
+parent.mostCurrent._imgvfipsas.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject());
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"fipsas.png");
 if (true) break;
 
@@ -2203,14 +2203,14 @@ public static String  _btnlabelbrev1_click() throws Exception{
 if (mostCurrent._edtbrevetto1.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
 // A second caption cannot open while another is being edited.
 if (_flag!=1) { 
-_flag = (int) (1);
+_flag = 1;
 mostCurrent._edtbrevetto1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 // Home stays disabled during editing, so the screen cannot be left with an unsaved caption.
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // Grey 200,200,200 marks home as unavailable. It goes back to black when editing ends.
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (200),(int) (200),(int) (200)));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,200,200,200));
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondog.png");
-mostCurrent._btnlabelbrev1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._imgbottone.getObject()));
+mostCurrent._btnlabelbrev1.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabelbrev1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._edtbrevetto1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 // The placeholder is cleared on entry so the user starts from an empty field.
@@ -2221,34 +2221,34 @@ mostCurrent._edtbrevetto1.setText(BA.ObjectToCharSequence(""));
  }else {
 mostCurrent._edtbrevetto1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (0),(int) (0),(int) (0)));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,0,0,0));
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondo.png");
-mostCurrent._btnlabelbrev1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._imgbottone.getObject()));
+mostCurrent._btnlabelbrev1.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabelbrev1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._edtbrevetto1.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0),(int) (0),(int) (0),(int) (0)));
+mostCurrent._edtbrevetto1.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(0,0,0,0));
 // An empty caption goes back to the placeholder and is not saved. The previous value stays in main
 // and in the file.
 if ((mostCurrent._edtbrevetto1.getText()).equals("")) { 
 mostCurrent._edtbrevetto1.setText(BA.ObjectToCharSequence("Descrizione Brevetto"));
  }else {
 // Slot 0 belongs to brevetto1. The whole file is then rewritten from the current field texts.
-mostCurrent._main._testibrevetti[(int) (0)] = mostCurrent._edtbrevetto1.getText();
+mostCurrent._main._testibrevetti[0] = mostCurrent._edtbrevetto1.getText();
 _salva_testi_brevetti();
  };
 // The edit lock is released on every close, whether or not anything was saved.
-_flag = (int) (0);
+_flag = 0;
  };
 return "";
 }
 public static String  _btnlabelbrev10_click() throws Exception{
 if (mostCurrent._edtbrevetto10.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
 if (_flag!=1) { 
-_flag = (int) (1);
+_flag = 1;
 mostCurrent._edtbrevetto10.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (200),(int) (200),(int) (200)));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,200,200,200));
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondog.png");
-mostCurrent._btnlabelbrev10.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._imgbottone.getObject()));
+mostCurrent._btnlabelbrev10.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabelbrev10.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._edtbrevetto10.setColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 if ((mostCurrent._edtbrevetto10.getText()).equals("Descrizione Brevetto")) { 
@@ -2258,31 +2258,31 @@ mostCurrent._edtbrevetto10.setText(BA.ObjectToCharSequence(""));
  }else {
 mostCurrent._edtbrevetto10.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (0),(int) (0),(int) (0)));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,0,0,0));
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondo.png");
-mostCurrent._btnlabelbrev10.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._imgbottone.getObject()));
+mostCurrent._btnlabelbrev10.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabelbrev10.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._edtbrevetto10.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0),(int) (0),(int) (0),(int) (0)));
+mostCurrent._edtbrevetto10.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(0,0,0,0));
 if ((mostCurrent._edtbrevetto10.getText()).equals("")) { 
 mostCurrent._edtbrevetto10.setText(BA.ObjectToCharSequence("Descrizione Brevetto"));
  }else {
 // Slot 9 belongs to brevetto10.
-mostCurrent._main._testibrevetti[(int) (9)] = mostCurrent._edtbrevetto10.getText();
+mostCurrent._main._testibrevetti[9] = mostCurrent._edtbrevetto10.getText();
 _salva_testi_brevetti();
  };
-_flag = (int) (0);
+_flag = 0;
  };
 return "";
 }
 public static String  _btnlabelbrev2_click() throws Exception{
 if (mostCurrent._edtbrevetto2.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
 if (_flag!=1) { 
-_flag = (int) (1);
+_flag = 1;
 mostCurrent._edtbrevetto2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (200),(int) (200),(int) (200)));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,200,200,200));
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondog.png");
-mostCurrent._btnlabelbrev2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._imgbottone.getObject()));
+mostCurrent._btnlabelbrev2.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabelbrev2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._edtbrevetto2.setColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 if ((mostCurrent._edtbrevetto2.getText()).equals("Descrizione Brevetto")) { 
@@ -2292,30 +2292,30 @@ mostCurrent._edtbrevetto2.setText(BA.ObjectToCharSequence(""));
  }else {
 mostCurrent._edtbrevetto2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (0),(int) (0),(int) (0)));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,0,0,0));
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondo.png");
-mostCurrent._btnlabelbrev2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._imgbottone.getObject()));
+mostCurrent._btnlabelbrev2.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabelbrev2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._edtbrevetto2.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0),(int) (0),(int) (0),(int) (0)));
+mostCurrent._edtbrevetto2.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(0,0,0,0));
 if ((mostCurrent._edtbrevetto2.getText()).equals("")) { 
 mostCurrent._edtbrevetto2.setText(BA.ObjectToCharSequence("Descrizione Brevetto"));
  }else {
-mostCurrent._main._testibrevetti[(int) (1)] = mostCurrent._edtbrevetto2.getText();
+mostCurrent._main._testibrevetti[1] = mostCurrent._edtbrevetto2.getText();
 _salva_testi_brevetti();
  };
-_flag = (int) (0);
+_flag = 0;
  };
 return "";
 }
 public static String  _btnlabelbrev3_click() throws Exception{
 if (mostCurrent._edtbrevetto3.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
 if (_flag!=1) { 
-_flag = (int) (1);
+_flag = 1;
 mostCurrent._edtbrevetto3.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (200),(int) (200),(int) (200)));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,200,200,200));
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondog.png");
-mostCurrent._btnlabelbrev3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._imgbottone.getObject()));
+mostCurrent._btnlabelbrev3.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabelbrev3.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._edtbrevetto3.setColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 if ((mostCurrent._edtbrevetto3.getText()).equals("Descrizione Brevetto")) { 
@@ -2325,30 +2325,30 @@ mostCurrent._edtbrevetto3.setText(BA.ObjectToCharSequence(""));
  }else {
 mostCurrent._edtbrevetto3.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (0),(int) (0),(int) (0)));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,0,0,0));
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondo.png");
-mostCurrent._btnlabelbrev3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._imgbottone.getObject()));
+mostCurrent._btnlabelbrev3.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabelbrev3.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._edtbrevetto3.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0),(int) (0),(int) (0),(int) (0)));
+mostCurrent._edtbrevetto3.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(0,0,0,0));
 if ((mostCurrent._edtbrevetto3.getText()).equals("")) { 
 mostCurrent._edtbrevetto3.setText(BA.ObjectToCharSequence("Descrizione Brevetto"));
  }else {
-mostCurrent._main._testibrevetti[(int) (2)] = mostCurrent._edtbrevetto3.getText();
+mostCurrent._main._testibrevetti[2] = mostCurrent._edtbrevetto3.getText();
 _salva_testi_brevetti();
  };
-_flag = (int) (0);
+_flag = 0;
  };
 return "";
 }
 public static String  _btnlabelbrev4_click() throws Exception{
 if (mostCurrent._edtbrevetto4.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
 if (_flag!=1) { 
-_flag = (int) (1);
+_flag = 1;
 mostCurrent._edtbrevetto4.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (200),(int) (200),(int) (200)));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,200,200,200));
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondog.png");
-mostCurrent._btnlabelbrev4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._imgbottone.getObject()));
+mostCurrent._btnlabelbrev4.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabelbrev4.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._edtbrevetto4.setColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 if ((mostCurrent._edtbrevetto4.getText()).equals("Descrizione Brevetto")) { 
@@ -2358,30 +2358,30 @@ mostCurrent._edtbrevetto4.setText(BA.ObjectToCharSequence(""));
  }else {
 mostCurrent._edtbrevetto4.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (0),(int) (0),(int) (0)));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,0,0,0));
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondo.png");
-mostCurrent._btnlabelbrev4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._imgbottone.getObject()));
+mostCurrent._btnlabelbrev4.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabelbrev4.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._edtbrevetto4.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0),(int) (0),(int) (0),(int) (0)));
+mostCurrent._edtbrevetto4.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(0,0,0,0));
 if ((mostCurrent._edtbrevetto4.getText()).equals("")) { 
 mostCurrent._edtbrevetto4.setText(BA.ObjectToCharSequence("Descrizione Brevetto"));
  }else {
-mostCurrent._main._testibrevetti[(int) (3)] = mostCurrent._edtbrevetto4.getText();
+mostCurrent._main._testibrevetti[3] = mostCurrent._edtbrevetto4.getText();
 _salva_testi_brevetti();
  };
-_flag = (int) (0);
+_flag = 0;
  };
 return "";
 }
 public static String  _btnlabelbrev5_click() throws Exception{
 if (mostCurrent._edtbrevetto5.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
 if (_flag!=1) { 
-_flag = (int) (1);
+_flag = 1;
 mostCurrent._edtbrevetto5.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (200),(int) (200),(int) (200)));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,200,200,200));
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondog.png");
-mostCurrent._btnlabelbrev5.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._imgbottone.getObject()));
+mostCurrent._btnlabelbrev5.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabelbrev5.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._edtbrevetto5.setColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 if ((mostCurrent._edtbrevetto5.getText()).equals("Descrizione Brevetto")) { 
@@ -2391,30 +2391,30 @@ mostCurrent._edtbrevetto5.setText(BA.ObjectToCharSequence(""));
  }else {
 mostCurrent._edtbrevetto5.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (0),(int) (0),(int) (0)));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,0,0,0));
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondo.png");
-mostCurrent._btnlabelbrev5.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._imgbottone.getObject()));
+mostCurrent._btnlabelbrev5.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabelbrev5.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._edtbrevetto5.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0),(int) (0),(int) (0),(int) (0)));
+mostCurrent._edtbrevetto5.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(0,0,0,0));
 if ((mostCurrent._edtbrevetto5.getText()).equals("")) { 
 mostCurrent._edtbrevetto5.setText(BA.ObjectToCharSequence("Descrizione Brevetto"));
  }else {
-mostCurrent._main._testibrevetti[(int) (4)] = mostCurrent._edtbrevetto5.getText();
+mostCurrent._main._testibrevetti[4] = mostCurrent._edtbrevetto5.getText();
 _salva_testi_brevetti();
  };
-_flag = (int) (0);
+_flag = 0;
  };
 return "";
 }
 public static String  _btnlabelbrev6_click() throws Exception{
 if (mostCurrent._edtbrevetto6.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
 if (_flag!=1) { 
-_flag = (int) (1);
+_flag = 1;
 mostCurrent._edtbrevetto6.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (200),(int) (200),(int) (200)));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,200,200,200));
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondog.png");
-mostCurrent._btnlabelbrev6.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._imgbottone.getObject()));
+mostCurrent._btnlabelbrev6.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabelbrev6.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._edtbrevetto6.setColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 if ((mostCurrent._edtbrevetto6.getText()).equals("Descrizione Brevetto")) { 
@@ -2424,30 +2424,30 @@ mostCurrent._edtbrevetto6.setText(BA.ObjectToCharSequence(""));
  }else {
 mostCurrent._edtbrevetto6.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (0),(int) (0),(int) (0)));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,0,0,0));
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondo.png");
-mostCurrent._btnlabelbrev6.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._imgbottone.getObject()));
+mostCurrent._btnlabelbrev6.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabelbrev6.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._edtbrevetto6.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0),(int) (0),(int) (0),(int) (0)));
+mostCurrent._edtbrevetto6.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(0,0,0,0));
 if ((mostCurrent._edtbrevetto6.getText()).equals("")) { 
 mostCurrent._edtbrevetto6.setText(BA.ObjectToCharSequence("Descrizione Brevetto"));
  }else {
-mostCurrent._main._testibrevetti[(int) (5)] = mostCurrent._edtbrevetto6.getText();
+mostCurrent._main._testibrevetti[5] = mostCurrent._edtbrevetto6.getText();
 _salva_testi_brevetti();
  };
-_flag = (int) (0);
+_flag = 0;
  };
 return "";
 }
 public static String  _btnlabelbrev7_click() throws Exception{
 if (mostCurrent._edtbrevetto7.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
 if (_flag!=1) { 
-_flag = (int) (1);
+_flag = 1;
 mostCurrent._edtbrevetto7.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (200),(int) (200),(int) (200)));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,200,200,200));
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondog.png");
-mostCurrent._btnlabelbrev7.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._imgbottone.getObject()));
+mostCurrent._btnlabelbrev7.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabelbrev7.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._edtbrevetto7.setColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 if ((mostCurrent._edtbrevetto7.getText()).equals("Descrizione Brevetto")) { 
@@ -2457,30 +2457,30 @@ mostCurrent._edtbrevetto7.setText(BA.ObjectToCharSequence(""));
  }else {
 mostCurrent._edtbrevetto7.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (0),(int) (0),(int) (0)));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,0,0,0));
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondo.png");
-mostCurrent._btnlabelbrev7.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._imgbottone.getObject()));
+mostCurrent._btnlabelbrev7.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabelbrev7.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._edtbrevetto7.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0),(int) (0),(int) (0),(int) (0)));
+mostCurrent._edtbrevetto7.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(0,0,0,0));
 if ((mostCurrent._edtbrevetto7.getText()).equals("")) { 
 mostCurrent._edtbrevetto7.setText(BA.ObjectToCharSequence("Descrizione Brevetto"));
  }else {
-mostCurrent._main._testibrevetti[(int) (6)] = mostCurrent._edtbrevetto7.getText();
+mostCurrent._main._testibrevetti[6] = mostCurrent._edtbrevetto7.getText();
 _salva_testi_brevetti();
  };
-_flag = (int) (0);
+_flag = 0;
  };
 return "";
 }
 public static String  _btnlabelbrev8_click() throws Exception{
 if (mostCurrent._edtbrevetto8.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
 if (_flag!=1) { 
-_flag = (int) (1);
+_flag = 1;
 mostCurrent._edtbrevetto8.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (200),(int) (200),(int) (200)));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,200,200,200));
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondog.png");
-mostCurrent._btnlabelbrev8.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._imgbottone.getObject()));
+mostCurrent._btnlabelbrev8.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabelbrev8.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._edtbrevetto8.setColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 if ((mostCurrent._edtbrevetto8.getText()).equals("Descrizione Brevetto")) { 
@@ -2490,30 +2490,30 @@ mostCurrent._edtbrevetto8.setText(BA.ObjectToCharSequence(""));
  }else {
 mostCurrent._edtbrevetto8.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (0),(int) (0),(int) (0)));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,0,0,0));
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondo.png");
-mostCurrent._btnlabelbrev8.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._imgbottone.getObject()));
+mostCurrent._btnlabelbrev8.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabelbrev8.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._edtbrevetto8.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0),(int) (0),(int) (0),(int) (0)));
+mostCurrent._edtbrevetto8.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(0,0,0,0));
 if ((mostCurrent._edtbrevetto8.getText()).equals("")) { 
 mostCurrent._edtbrevetto8.setText(BA.ObjectToCharSequence("Descrizione Brevetto"));
  }else {
-mostCurrent._main._testibrevetti[(int) (7)] = mostCurrent._edtbrevetto8.getText();
+mostCurrent._main._testibrevetti[7] = mostCurrent._edtbrevetto8.getText();
 _salva_testi_brevetti();
  };
-_flag = (int) (0);
+_flag = 0;
  };
 return "";
 }
 public static String  _btnlabelbrev9_click() throws Exception{
 if (mostCurrent._edtbrevetto9.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
 if (_flag!=1) { 
-_flag = (int) (1);
+_flag = 1;
 mostCurrent._edtbrevetto9.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (200),(int) (200),(int) (200)));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,200,200,200));
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondog.png");
-mostCurrent._btnlabelbrev9.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._imgbottone.getObject()));
+mostCurrent._btnlabelbrev9.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabelbrev9.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._edtbrevetto9.setColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 if ((mostCurrent._edtbrevetto9.getText()).equals("Descrizione Brevetto")) { 
@@ -2523,30 +2523,30 @@ mostCurrent._edtbrevetto9.setText(BA.ObjectToCharSequence(""));
  }else {
 mostCurrent._edtbrevetto9.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (0),(int) (0),(int) (0)));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,0,0,0));
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondo.png");
-mostCurrent._btnlabelbrev9.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._imgbottone.getObject()));
+mostCurrent._btnlabelbrev9.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabelbrev9.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._edtbrevetto9.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0),(int) (0),(int) (0),(int) (0)));
+mostCurrent._edtbrevetto9.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(0,0,0,0));
 if ((mostCurrent._edtbrevetto9.getText()).equals("")) { 
 mostCurrent._edtbrevetto9.setText(BA.ObjectToCharSequence("Descrizione Brevetto"));
  }else {
-mostCurrent._main._testibrevetti[(int) (8)] = mostCurrent._edtbrevetto9.getText();
+mostCurrent._main._testibrevetti[8] = mostCurrent._edtbrevetto9.getText();
 _salva_testi_brevetti();
  };
-_flag = (int) (0);
+_flag = 0;
  };
 return "";
 }
 public static String  _btnlabeldan1_click() throws Exception{
 if (mostCurrent._edtdan1.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
 if (_flag!=1) { 
-_flag = (int) (1);
+_flag = 1;
 mostCurrent._edtdan1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (200),(int) (200),(int) (200)));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,200,200,200));
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondog.png");
-mostCurrent._btnlabeldan1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._imgbottone.getObject()));
+mostCurrent._btnlabeldan1.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabeldan1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._edtdan1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 if ((mostCurrent._edtdan1.getText()).equals("Intestatario Tessera")) { 
@@ -2556,31 +2556,31 @@ mostCurrent._edtdan1.setText(BA.ObjectToCharSequence(""));
  }else {
 mostCurrent._edtdan1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (0),(int) (0),(int) (0)));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,0,0,0));
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondo.png");
-mostCurrent._btnlabeldan1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._imgbottone.getObject()));
+mostCurrent._btnlabeldan1.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabeldan1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._edtdan1.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0),(int) (0),(int) (0),(int) (0)));
+mostCurrent._edtdan1.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(0,0,0,0));
 if ((mostCurrent._edtdan1.getText()).equals("")) { 
 mostCurrent._edtdan1.setText(BA.ObjectToCharSequence("Intestatario Tessera"));
  }else {
 // Tessere captions go to main._testidan and to a separate file.
-mostCurrent._main._testidan[(int) (0)] = mostCurrent._edtdan1.getText();
+mostCurrent._main._testidan[0] = mostCurrent._edtdan1.getText();
 _salva_testi_dan();
  };
-_flag = (int) (0);
+_flag = 0;
  };
 return "";
 }
 public static String  _btnlabeldan2_click() throws Exception{
 if (mostCurrent._edtdan2.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
 if (_flag!=1) { 
-_flag = (int) (1);
+_flag = 1;
 mostCurrent._edtdan2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (200),(int) (200),(int) (200)));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,200,200,200));
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondog.png");
-mostCurrent._btnlabeldan2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._imgbottone.getObject()));
+mostCurrent._btnlabeldan2.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabeldan2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._edtdan2.setColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 if ((mostCurrent._edtdan2.getText()).equals("Intestatario Tessera")) { 
@@ -2590,30 +2590,30 @@ mostCurrent._edtdan2.setText(BA.ObjectToCharSequence(""));
  }else {
 mostCurrent._edtdan2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (0),(int) (0),(int) (0)));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,0,0,0));
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondo.png");
-mostCurrent._btnlabeldan2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._imgbottone.getObject()));
+mostCurrent._btnlabeldan2.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabeldan2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._edtdan2.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0),(int) (0),(int) (0),(int) (0)));
+mostCurrent._edtdan2.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(0,0,0,0));
 if ((mostCurrent._edtdan2.getText()).equals("")) { 
 mostCurrent._edtdan2.setText(BA.ObjectToCharSequence("Intestatario Tessera"));
  }else {
-mostCurrent._main._testidan[(int) (1)] = mostCurrent._edtdan2.getText();
+mostCurrent._main._testidan[1] = mostCurrent._edtdan2.getText();
 _salva_testi_dan();
  };
-_flag = (int) (0);
+_flag = 0;
  };
 return "";
 }
 public static String  _btnlabeldan3_click() throws Exception{
 if (mostCurrent._edtdan3.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
 if (_flag!=1) { 
-_flag = (int) (1);
+_flag = 1;
 mostCurrent._edtdan3.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (200),(int) (200),(int) (200)));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,200,200,200));
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondog.png");
-mostCurrent._btnlabeldan3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._imgbottone.getObject()));
+mostCurrent._btnlabeldan3.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabeldan3.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._edtdan3.setColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 if ((mostCurrent._edtdan3.getText()).equals("Intestatario Tessera")) { 
@@ -2623,30 +2623,30 @@ mostCurrent._edtdan3.setText(BA.ObjectToCharSequence(""));
  }else {
 mostCurrent._edtdan3.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (0),(int) (0),(int) (0)));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,0,0,0));
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondo.png");
-mostCurrent._btnlabeldan3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._imgbottone.getObject()));
+mostCurrent._btnlabeldan3.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabeldan3.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._edtdan3.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0),(int) (0),(int) (0),(int) (0)));
+mostCurrent._edtdan3.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(0,0,0,0));
 if ((mostCurrent._edtdan3.getText()).equals("")) { 
 mostCurrent._edtdan3.setText(BA.ObjectToCharSequence("Intestatario Tessera"));
  }else {
-mostCurrent._main._testidan[(int) (2)] = mostCurrent._edtdan3.getText();
+mostCurrent._main._testidan[2] = mostCurrent._edtdan3.getText();
 _salva_testi_dan();
  };
-_flag = (int) (0);
+_flag = 0;
  };
 return "";
 }
 public static String  _btnlabeldan4_click() throws Exception{
 if (mostCurrent._edtdan4.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
 if (_flag!=1) { 
-_flag = (int) (1);
+_flag = 1;
 mostCurrent._edtdan4.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (200),(int) (200),(int) (200)));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,200,200,200));
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondog.png");
-mostCurrent._btnlabeldan4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._imgbottone.getObject()));
+mostCurrent._btnlabeldan4.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabeldan4.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._edtdan4.setColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 if ((mostCurrent._edtdan4.getText()).equals("Intestatario Tessera")) { 
@@ -2656,18 +2656,18 @@ mostCurrent._edtdan4.setText(BA.ObjectToCharSequence(""));
  }else {
 mostCurrent._edtdan4.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (0),(int) (0),(int) (0)));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,0,0,0));
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondo.png");
-mostCurrent._btnlabeldan4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._imgbottone.getObject()));
+mostCurrent._btnlabeldan4.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabeldan4.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._edtdan4.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0),(int) (0),(int) (0),(int) (0)));
+mostCurrent._edtdan4.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(0,0,0,0));
 if ((mostCurrent._edtdan4.getText()).equals("")) { 
 mostCurrent._edtdan4.setText(BA.ObjectToCharSequence("Intestatario Tessera"));
  }else {
-mostCurrent._main._testidan[(int) (3)] = mostCurrent._edtdan4.getText();
+mostCurrent._main._testidan[3] = mostCurrent._edtdan4.getText();
 _salva_testi_dan();
  };
-_flag = (int) (0);
+_flag = 0;
  };
 return "";
 }
@@ -2741,7 +2741,7 @@ this.state = 10;
 // Overwrites the fixed internal name, so the picked image replaces the stored one for later
 // creates.
 anywheresoftware.b4a.keywords.Common.File.Copy(_dir,_filename,anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_nomeimg);
-_nomeview.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_nomeimg).getObject()));
+_nomeview.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_nomeimg).getObject());
 if (true) break;
 
 case 9:
@@ -2873,7 +2873,7 @@ return "";
 public static String  _salva_testi_brevetti() throws Exception{
 anywheresoftware.b4a.objects.streams.File.TextWriterWrapper _tw = null;
 _tw = new anywheresoftware.b4a.objects.streams.File.TextWriterWrapper();
-_tw.Initialize((java.io.OutputStream)(anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"testitessere.txt",anywheresoftware.b4a.keywords.Common.False).getObject()));
+_tw.Initialize(anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"testitessere.txt",anywheresoftware.b4a.keywords.Common.False).getObject());
 _tw.WriteLine(mostCurrent._edtbrevetto1.getText());
 _tw.WriteLine(mostCurrent._edtbrevetto2.getText());
 _tw.WriteLine(mostCurrent._edtbrevetto3.getText());
@@ -2893,7 +2893,7 @@ return "";
 public static String  _salva_testi_dan() throws Exception{
 anywheresoftware.b4a.objects.streams.File.TextWriterWrapper _tw = null;
 _tw = new anywheresoftware.b4a.objects.streams.File.TextWriterWrapper();
-_tw.Initialize((java.io.OutputStream)(anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"testidan.txt",anywheresoftware.b4a.keywords.Common.False).getObject()));
+_tw.Initialize(anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"testidan.txt",anywheresoftware.b4a.keywords.Common.False).getObject());
 _tw.WriteLine(mostCurrent._edtdan1.getText());
 _tw.WriteLine(mostCurrent._edtdan2.getText());
 _tw.WriteLine(mostCurrent._edtdan3.getText());

@@ -762,8 +762,8 @@ _writer.Close();
 case 64:
 this.state = 71;
 step71 = 1;
-limit71 = (int) (3);
-_y = (int) (0) ;
+limit71 = 3;
+_y = 0 ;
 this.state = 154;
 if (true) break;
 
@@ -774,7 +774,7 @@ if (true) break;
 
 case 155:
 this.state = 154;
-_y = ((int)(0 + _y + step71)) ;
+_y = (0 + _y + step71) ;
 if (true) break;
 
 case 66:
@@ -784,8 +784,8 @@ if (true) break;
 case 67:
 this.state = 70;
 step72 = 1;
-limit72 = (int) (1);
-_z = (int) (0) ;
+limit72 = 1;
+_z = 0 ;
 this.state = 156;
 if (true) break;
 
@@ -796,7 +796,7 @@ if (true) break;
 
 case 157:
 this.state = 156;
-_z = ((int)(0 + _z + step72)) ;
+_z = (0 + _z + step72) ;
 if (true) break;
 
 case 69:
@@ -828,8 +828,8 @@ if (true) break;
 case 74:
 this.state = 81;
 step83 = 1;
-limit83 = (int) (3);
-_y = (int) (0) ;
+limit83 = 3;
+_y = 0 ;
 this.state = 158;
 if (true) break;
 
@@ -840,7 +840,7 @@ if (true) break;
 
 case 159:
 this.state = 158;
-_y = ((int)(0 + _y + step83)) ;
+_y = (0 + _y + step83) ;
 if (true) break;
 
 case 76:
@@ -850,8 +850,8 @@ if (true) break;
 case 77:
 this.state = 80;
 step84 = 1;
-limit84 = (int) (1);
-_z = (int) (0) ;
+limit84 = 1;
+_z = 0 ;
 this.state = 160;
 if (true) break;
 
@@ -862,7 +862,7 @@ if (true) break;
 
 case 161:
 this.state = 160;
-_z = ((int)(0 + _z + step84)) ;
+_z = (0 + _z + step84) ;
 if (true) break;
 
 case 79:
@@ -913,8 +913,8 @@ _writer.Close();
 case 85:
 this.state = 88;
 step105 = 1;
-limit105 = (int) (9);
-_y = (int) (0) ;
+limit105 = 9;
+_y = 0 ;
 this.state = 162;
 if (true) break;
 
@@ -925,7 +925,7 @@ if (true) break;
 
 case 163:
 this.state = 162;
-_y = ((int)(0 + _y + step105)) ;
+_y = (0 + _y + step105) ;
 if (true) break;
 
 case 87:
@@ -950,8 +950,8 @@ if (true) break;
 case 91:
 this.state = 94;
 step115 = 1;
-limit115 = (int) (9);
-_y = (int) (0) ;
+limit115 = 9;
+_y = 0 ;
 this.state = 164;
 if (true) break;
 
@@ -962,7 +962,7 @@ if (true) break;
 
 case 165:
 this.state = 164;
-_y = ((int)(0 + _y + step115)) ;
+_y = (0 + _y + step115) ;
 if (true) break;
 
 case 93:
@@ -1001,8 +1001,8 @@ _writer.Close();
 case 98:
 this.state = 101;
 step129 = 1;
-limit129 = (int) (3);
-_y = (int) (0) ;
+limit129 = 3;
+_y = 0 ;
 this.state = 166;
 if (true) break;
 
@@ -1013,7 +1013,7 @@ if (true) break;
 
 case 167:
 this.state = 166;
-_y = ((int)(0 + _y + step129)) ;
+_y = (0 + _y + step129) ;
 if (true) break;
 
 case 100:
@@ -1038,8 +1038,8 @@ if (true) break;
 case 104:
 this.state = 107;
 step139 = 1;
-limit139 = (int) (3);
-_y = (int) (0) ;
+limit139 = 3;
+_y = 0 ;
 this.state = 168;
 if (true) break;
 
@@ -1050,7 +1050,7 @@ if (true) break;
 
 case 169:
 this.state = 168;
-_y = ((int)(0 + _y + step139)) ;
+_y = (0 + _y + step139) ;
 if (true) break;
 
 case 106:
@@ -1402,13 +1402,13 @@ return "";
 }
 public static String  _btnvia_click() throws Exception{
 IntentWrapper _in = new IntentWrapper();
-_in.Initialize2("http://www.google.it/maps/place/Circolo+Sub+Esempio/@45.0,11.0,19z?hl=it",(int) (0));
+_in.Initialize2("http://www.google.it/maps/place/Circolo+Sub+Esempio/@45.0,11.0,19z?hl=it",0);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_in.getObject()));
 return "";
 }
 public static String  _btnweb_click() throws Exception{
 IntentWrapper _in = new IntentWrapper();
-_in.Initialize2("http://www.sub.example",(int) (0));
+_in.Initialize2("http://www.sub.example",0);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_in.getObject()));
 return "";
 }
@@ -1422,7 +1422,7 @@ mostCurrent._btnconsumi = new ButtonWrapper();
 mostCurrent._btnnitrox = new ButtonWrapper();
 mostCurrent._btncontatti = new ButtonWrapper();
 mostCurrent._imageviewlogo = new ImageViewWrapper();
-_x = (int) (0);
+_x = 0;
 mostCurrent._btnexitclub = new ButtonWrapper();
 mostCurrent._pnlclub = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._btnexitdisclamer = new ButtonWrapper();
@@ -1599,14 +1599,14 @@ _timer1 = new anywheresoftware.b4a.objects.Timer();
 _manine = "";
 _profonda = "";
 _sicurezza = "";
-_tassoconsumo = (int) (0);
+_tassoconsumo = 0;
 _notalegale = "";
 // _datidan is 4 rows by 2 columns, all set to "", so that reads before the files are loaded never
 // see null.
-_datidan = new String[(int) (4)][];
+_datidan = new String[4][];
 {
 int d0 = _datidan.length;
-int d1 = (int) (2);
+int d1 = 2;
 for (int i0 = 0;i0 < d0;i0++) {
 _datidan[i0] = new String[d1];
 java.util.Arrays.fill(_datidan[i0],"");
@@ -1614,9 +1614,9 @@ java.util.Arrays.fill(_datidan[i0],"");
 }
 _info = "";
 _pdf = "";
-_testibrevetti = new String[(int) (10)];
+_testibrevetti = new String[10];
 java.util.Arrays.fill(_testibrevetti,"");
-_testidan = new String[(int) (4)];
+_testidan = new String[4];
 java.util.Arrays.fill(_testidan,"");
 return "";
 }
@@ -1646,7 +1646,7 @@ case 0:
 this.state = 1;
 // _x is static and is reset to 0 only in _globals, which runs on every activity create. The
 // counter therefore restarts with each new activity instance.
-parent._x = (int) (parent._x+1);
+parent._x = parent._x+1;
 if (true) break;
 
 case 1:
@@ -1670,7 +1670,7 @@ parent.mostCurrent._activity.LoadLayout("Main",mostCurrent.activityBA);
 parent.mostCurrent._scrvmenu.getPanel().LoadLayout("PnlMENU",mostCurrent.activityBA);
 parent.mostCurrent._scrvmenu.getPanel().setHeight(parent.mostCurrent._pnlmenu.getHeight());
 _bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tre linee.png").getObject()));
+_bd.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tre linee.png").getObject());
 parent.mostCurrent._actmenu.setNavigationIconDrawable((android.graphics.drawable.Drawable)(_bd.getObject()));
 parent.mostCurrent._actmenu.InitMenuListener();
 parent.mostCurrent._sm.Initialize(mostCurrent.activityBA,"sm");
@@ -1681,7 +1681,7 @@ parent.mostCurrent._sm.setBehindOffset(_offset);
 parent.mostCurrent._sm.setMode(parent.mostCurrent._sm.LEFT);
 _lftmenu = new anywheresoftware.b4a.objects.PanelWrapper();
 _lftmenu.Initialize(mostCurrent.activityBA,"");
-parent.mostCurrent._sm.getMenu().AddView((android.view.View)(_lftmenu.getObject()),(int) (0),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_offset),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+parent.mostCurrent._sm.getMenu().AddView((android.view.View)(_lftmenu.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_offset,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 _lftmenu.LoadLayout("Menu",mostCurrent.activityBA);
 parent.mostCurrent._lstvmenu.AddTwoLines(BA.ObjectToCharSequence(" Opzioni"),BA.ObjectToCharSequence("  Parametri App"));
 parent.mostCurrent._lstvmenu.AddTwoLines(BA.ObjectToCharSequence(" Club Nautilus"),BA.ObjectToCharSequence("  Info sul Club"));
@@ -1711,39 +1711,39 @@ this.state = 6;
 
 case 6:
 this.state = 7;
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 9;
 return;
 case 9:
 this.state = 7;
 parent.mostCurrent._imgvmano.setVisible(anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 10;
 return;
 case 10:
 this.state = 7;
 parent.mostCurrent._scrvmenu.setScrollPosition(parent.mostCurrent._btnpersonale.getTop());
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 11;
 return;
 case 11:
 this.state = 7;
 // The scroll position moves 200 dip above the top of btntabelle, and is clamped by the ScrollView
 // at its top edge. Alternating with the btnpersonale position makes the list bounce twice.
-parent.mostCurrent._scrvmenu.setScrollPosition((int) (parent.mostCurrent._btntabelle.getTop()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200))));
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+parent.mostCurrent._scrvmenu.setScrollPosition(parent.mostCurrent._btntabelle.getTop()-anywheresoftware.b4a.keywords.Common.DipToCurrent(200));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 12;
 return;
 case 12:
 this.state = 7;
 parent.mostCurrent._scrvmenu.setScrollPosition(parent.mostCurrent._btnpersonale.getTop());
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 13;
 return;
 case 13:
 this.state = 7;
-parent.mostCurrent._scrvmenu.setScrollPosition((int) (parent.mostCurrent._btntabelle.getTop()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200))));
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+parent.mostCurrent._scrvmenu.setScrollPosition(parent.mostCurrent._btntabelle.getTop()-anywheresoftware.b4a.keywords.Common.DipToCurrent(200));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 14;
 return;
 case 14:

@@ -459,7 +459,7 @@ parent._o2 = 21;
 parent.mostCurrent._lblo2.setText(BA.ObjectToCharSequence(parent._o2));
 parent._pp = 1.4;
 parent.mostCurrent._lblpp.setText(BA.ObjectToCharSequence(parent._pp));
-parent._fattori = (int) (0);
+parent._fattori = 0;
 parent.mostCurrent._lblfattori.setText(BA.ObjectToCharSequence(parent._fattori));
 parent._tsingola = "150";
 parent.mostCurrent._lblsingola.setText(BA.ObjectToCharSequence(parent._tsingola));
@@ -490,31 +490,31 @@ this.state = 6;
 case 6:
 this.state = 7;
 parent.mostCurrent._imgvdito.setVisible(anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 9;
 return;
 case 9:
 this.state = 7;
 parent.mostCurrent._imgvdito.setVisible(anywheresoftware.b4a.keywords.Common.False);
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 10;
 return;
 case 10:
 this.state = 7;
 parent.mostCurrent._imgvdito.setVisible(anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 11;
 return;
 case 11:
 this.state = 7;
 parent.mostCurrent._imgvdito.setVisible(anywheresoftware.b4a.keywords.Common.False);
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 12;
 return;
 case 12:
 this.state = 7;
 parent.mostCurrent._imgvdito.setVisible(anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 13;
 return;
 case 13:
@@ -562,7 +562,7 @@ if (_fattori==0) {
 anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Valore minimo già raggiunto!"),BA.ObjectToCharSequence("Attenzione"),"OK","","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(anywheresoftware.b4a.keywords.Common.Null)),processBA,false);
  }else {
 if(_fattori>0) { 
-_fattori = (int) (_fattori-1);
+_fattori = _fattori-1;
 mostCurrent._lblfattori.setText(BA.ObjectToCharSequence(_fattori));
  };
 _calcolo_durate();
@@ -640,7 +640,7 @@ anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Per i
 anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("E' possibile inserire massimo 3 fattori!"),BA.ObjectToCharSequence("Attenzione"),"OK","","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(anywheresoftware.b4a.keywords.Common.Null)),processBA,false);
  }else {
 if (_fattori<3) { 
-_fattori = (int) (_fattori+1);
+_fattori = _fattori+1;
 mostCurrent._lblfattori.setText(BA.ObjectToCharSequence(_fattori));
  };
 _calcolo_durate();
@@ -739,8 +739,8 @@ public static String  _calcolo_ead() throws Exception{
 // Uses the nitrogen fraction of the mix over that of air (0.79), applied at absolute depth (+10)
 // and converted back to gauge depth. For 21% the ratio is 1, so the EAD equals the MOD. For 32% at
 // a MOD of 33.75, 0.68 / 0.79 * 43.75 - 10 gives 27.7.
-_ead = (100-_o2)/(double)100/(double)0.79*(_profmod+10)-10;
-mostCurrent._lblead.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(_ead,(int) (0),(int) (1))));
+_ead = (100-_o2)/(double)100/0.79*(_profmod+10)-10;
+mostCurrent._lblead.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(_ead,0,1)));
 return "";
 }
 // Maximum operating depth; each predisposing factor lowers the usable partial pressure by 0.1.
@@ -748,7 +748,7 @@ public static String  _calcolo_mod() throws Exception{
 // The switch returns the index of the matching value. Index 0 means 1 factor, 1 means 2 factors,
 // and 2 means 3 factors. With 0 factors the default case applies and the partial pressure is used
 // unchanged.
-switch (BA.switchObjectToInt(_fattori,(int) (1),(int) (2),(int) (3))) {
+switch (BA.switchObjectToInt(_fattori,1,2,3)) {
 case 0: 
 _ppridotto = ((_pp*10)-1)/(double)10;
  break;
@@ -766,8 +766,8 @@ _ppridotto = _pp;
 // Depth in metres with 10 m per bar: MOD = (ppO2 / FO2 - 1) * 10. For example, 21% and 1.4 give
 // (1.4 / 0.21 - 1) * 10 = 56.7, which is the default shown in Activity_Create. 32% and 1.4 give
 // 33.75, displayed as 33.8.
-_profmod = (_ppridotto/(double)(_o2/(double)100)-1)*10;
-mostCurrent._lblmod.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(_profmod,(int) (0),(int) (1))));
+_profmod = (_ppridotto/(_o2/(double)100)-1)*10;
+mostCurrent._lblmod.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(_profmod,0,1)));
 // EAD reads _profmod, so it must be recomputed after it.
 _calcolo_ead();
 return "";

@@ -428,7 +428,7 @@ case 0:
 this.state = 1;
 parent.mostCurrent._activity.LoadLayout("pdfviewer",mostCurrent.activityBA);
 parent.mostCurrent._pdfview1.Load(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),parent.mostCurrent._main._pdf);
-_vai((int) (1));
+_vai(1);
 if (true) break;
 
 case 1:
@@ -450,31 +450,31 @@ this.state = 6;
 case 6:
 this.state = 7;
 parent.mostCurrent._imgdita.setVisible(anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 9;
 return;
 case 9:
 this.state = 7;
 parent.mostCurrent._imgdita.setVisible(anywheresoftware.b4a.keywords.Common.False);
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 10;
 return;
 case 10:
 this.state = 7;
 parent.mostCurrent._imgdita.setVisible(anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 11;
 return;
 case 11:
 this.state = 7;
 parent.mostCurrent._imgdita.setVisible(anywheresoftware.b4a.keywords.Common.False);
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 12;
 return;
 case 12:
 this.state = 7;
 parent.mostCurrent._imgdita.setVisible(anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 13;
 return;
 case 13:
@@ -502,7 +502,7 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _btnfirst_click() throws Exception{
-_vai((int) (1));
+_vai(1);
 return "";
 }
 public static String  _btnhome_click() throws Exception{
@@ -519,11 +519,11 @@ _vai(mostCurrent._pdfview1.getPageCount());
 return "";
 }
 public static String  _btnnext_click() throws Exception{
-_vai((int) (mostCurrent._pdfview1.getPage()+1));
+_vai(mostCurrent._pdfview1.getPage()+1);
 return "";
 }
 public static String  _btnprev_click() throws Exception{
-_vai((int) (mostCurrent._pdfview1.getPage()-1));
+_vai(mostCurrent._pdfview1.getPage()-1);
 return "";
 }
 // A page before the first or past the last is ignored, so the buttons stop at the ends.

@@ -563,123 +563,123 @@ mostCurrent._scrvpersonali.getPanel().setHeight(mostCurrent._pnlpersonali.getHei
 // Each slot shows the stored picture from the internal folder when present, else a placeholder
 // from the assets.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"certificato.png")) { 
-mostCurrent._imgvcertificato.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"certificato.png").getObject()));
+mostCurrent._imgvcertificato.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"certificato.png").getObject());
  }else {
-mostCurrent._imgvcertificato.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerav.png").getObject()));
+mostCurrent._imgvcertificato.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerav.png").getObject());
  };
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"doc1.png")) { 
-mostCurrent._imgvdoc1.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"doc1.png").getObject()));
+mostCurrent._imgvdoc1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"doc1.png").getObject());
  }else {
-mostCurrent._imgvdoc1.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camera.png").getObject()));
+mostCurrent._imgvdoc1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camera.png").getObject());
  };
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"doc2.png")) { 
-mostCurrent._imgvdoc2.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"doc2.png").getObject()));
+mostCurrent._imgvdoc2.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"doc2.png").getObject());
  }else {
-mostCurrent._imgvdoc2.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camera.png").getObject()));
+mostCurrent._imgvdoc2.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camera.png").getObject());
  };
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto1.png")) { 
-mostCurrent._imgvbrevetto1.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto1.png").getObject()));
+mostCurrent._imgvbrevetto1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto1.png").getObject());
 // A caption is set only when the picture exists; for brevetto N the text comes from index N-1, so
 // 10 slots need at least 10 entries.
-mostCurrent._lblbrevetto1.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[(int) (0)]));
+mostCurrent._lblbrevetto1.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[0]));
  }else {
-mostCurrent._imgvbrevetto1.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
+mostCurrent._imgvbrevetto1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject());
  };
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto2.png")) { 
-mostCurrent._imgvbrevetto2.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto2.png").getObject()));
-mostCurrent._lblbrevetto2.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[(int) (1)]));
+mostCurrent._imgvbrevetto2.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto2.png").getObject());
+mostCurrent._lblbrevetto2.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[1]));
  }else {
-mostCurrent._imgvbrevetto2.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
+mostCurrent._imgvbrevetto2.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject());
  };
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto3.png")) { 
-mostCurrent._imgvbrevetto3.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto3.png").getObject()));
-mostCurrent._lblbrevetto3.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[(int) (2)]));
+mostCurrent._imgvbrevetto3.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto3.png").getObject());
+mostCurrent._lblbrevetto3.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[2]));
  }else {
-mostCurrent._imgvbrevetto3.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
+mostCurrent._imgvbrevetto3.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject());
  };
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto4.png")) { 
-mostCurrent._imgvbrevetto4.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto4.png").getObject()));
-mostCurrent._lblbrevetto4.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[(int) (3)]));
+mostCurrent._imgvbrevetto4.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto4.png").getObject());
+mostCurrent._lblbrevetto4.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[3]));
  }else {
-mostCurrent._imgvbrevetto4.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
+mostCurrent._imgvbrevetto4.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject());
  };
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto5.png")) { 
-mostCurrent._imgvbrevetto5.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto5.png").getObject()));
-mostCurrent._lblbrevetto5.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[(int) (4)]));
+mostCurrent._imgvbrevetto5.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto5.png").getObject());
+mostCurrent._lblbrevetto5.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[4]));
  }else {
-mostCurrent._imgvbrevetto5.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
+mostCurrent._imgvbrevetto5.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject());
  };
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto6.png")) { 
-mostCurrent._imgvbrevetto6.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto6.png").getObject()));
-mostCurrent._lblbrevetto6.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[(int) (5)]));
+mostCurrent._imgvbrevetto6.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto6.png").getObject());
+mostCurrent._lblbrevetto6.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[5]));
  }else {
-mostCurrent._imgvbrevetto6.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
+mostCurrent._imgvbrevetto6.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject());
  };
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto7.png")) { 
-mostCurrent._imgvbrevetto7.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto7.png").getObject()));
-mostCurrent._lblbrevetto7.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[(int) (6)]));
+mostCurrent._imgvbrevetto7.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto7.png").getObject());
+mostCurrent._lblbrevetto7.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[6]));
  }else {
-mostCurrent._imgvbrevetto7.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
+mostCurrent._imgvbrevetto7.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject());
  };
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto8.png")) { 
-mostCurrent._imgvbrevetto8.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto8.png").getObject()));
-mostCurrent._lblbrevetto8.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[(int) (7)]));
+mostCurrent._imgvbrevetto8.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto8.png").getObject());
+mostCurrent._lblbrevetto8.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[7]));
  }else {
-mostCurrent._imgvbrevetto8.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
+mostCurrent._imgvbrevetto8.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject());
  };
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto9.png")) { 
-mostCurrent._imgvbrevetto9.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto9.png").getObject()));
-mostCurrent._lblbrevetto9.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[(int) (8)]));
+mostCurrent._imgvbrevetto9.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto9.png").getObject());
+mostCurrent._lblbrevetto9.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[8]));
  }else {
-mostCurrent._imgvbrevetto9.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
+mostCurrent._imgvbrevetto9.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject());
  };
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto10.png")) { 
-mostCurrent._imgvbrevetto10.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto10.png").getObject()));
-mostCurrent._lblbrevetto10.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[(int) (9)]));
+mostCurrent._imgvbrevetto10.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"brevetto10.png").getObject());
+mostCurrent._lblbrevetto10.setText(BA.ObjectToCharSequence(mostCurrent._main._testibrevetti[9]));
  }else {
-mostCurrent._imgvbrevetto10.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
+mostCurrent._imgvbrevetto10.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject());
  };
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dan1.png")) { 
-mostCurrent._imgvdan1.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dan1.png").getObject()));
+mostCurrent._imgvdan1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dan1.png").getObject());
 // Same rule for dan N, index N-1, four entries needed.
-mostCurrent._lbldan1.setText(BA.ObjectToCharSequence(mostCurrent._main._testidan[(int) (0)]));
+mostCurrent._lbldan1.setText(BA.ObjectToCharSequence(mostCurrent._main._testidan[0]));
  }else {
-mostCurrent._imgvdan1.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
+mostCurrent._imgvdan1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject());
  };
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dan2.png")) { 
-mostCurrent._imgvdan2.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dan2.png").getObject()));
-mostCurrent._lbldan2.setText(BA.ObjectToCharSequence(mostCurrent._main._testidan[(int) (1)]));
+mostCurrent._imgvdan2.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dan2.png").getObject());
+mostCurrent._lbldan2.setText(BA.ObjectToCharSequence(mostCurrent._main._testidan[1]));
  }else {
-mostCurrent._imgvdan2.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
+mostCurrent._imgvdan2.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject());
  };
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dan3.png")) { 
-mostCurrent._imgvdan3.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dan3.png").getObject()));
-mostCurrent._lbldan3.setText(BA.ObjectToCharSequence(mostCurrent._main._testidan[(int) (2)]));
+mostCurrent._imgvdan3.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dan3.png").getObject());
+mostCurrent._lbldan3.setText(BA.ObjectToCharSequence(mostCurrent._main._testidan[2]));
  }else {
-mostCurrent._imgvdan3.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
+mostCurrent._imgvdan3.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject());
  };
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dan4.png")) { 
-mostCurrent._imgvdan4.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dan4.png").getObject()));
-mostCurrent._lbldan4.setText(BA.ObjectToCharSequence(mostCurrent._main._testidan[(int) (3)]));
+mostCurrent._imgvdan4.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dan4.png").getObject());
+mostCurrent._lbldan4.setText(BA.ObjectToCharSequence(mostCurrent._main._testidan[3]));
  }else {
-mostCurrent._imgvdan4.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
+mostCurrent._imgvdan4.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject());
  };
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"fipsas.png")) { 
-mostCurrent._imgvfipsas.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"fipsas.png").getObject()));
+mostCurrent._imgvfipsas.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"fipsas.png").getObject());
  }else {
-mostCurrent._imgvfipsas.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
+mostCurrent._imgvfipsas.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject());
  };
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"club.png")) { 
-mostCurrent._imgvclub.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"club.png").getObject()));
+mostCurrent._imgvclub.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"club.png").getObject());
  }else {
-mostCurrent._imgvclub.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject()));
+mostCurrent._imgvclub.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject());
  };
 // on first start, blink the finger hint image; each step resumes after a 450 ms sleep
 if (_firsttime) { 
 // Blinks only when main's option holds exactly "si"; the comparison is case-sensitive.
 if ((mostCurrent._main._manine).equals("si")) { 
 mostCurrent._imgvdito.setVisible(anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 // Setting state after Sleep is fine because resume is called back later, after this pass returns.
 state = 1;
  };
@@ -688,22 +688,22 @@ state = 1;
 break;
 case 1:
 mostCurrent._imgvdito.setVisible(anywheresoftware.b4a.keywords.Common.False);
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 state = 2;
 break;
 case 2:
 mostCurrent._imgvdito.setVisible(anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 state = 3;
 break;
 case 3:
 mostCurrent._imgvdito.setVisible(anywheresoftware.b4a.keywords.Common.False);
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 state = 4;
 break;
 case 4:
 mostCurrent._imgvdito.setVisible(anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (450));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 state = 5;
 break;
 case 5:
@@ -749,7 +749,7 @@ _share = new anywheresoftware.b4a.objects.IntentWrapper();
 // An empty data URI is passed; the picture goes only through EXTRA_STREAM.
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
-_share.PutExtra("android.intent.extra.STREAM",(Object)(mostCurrent._starter._provider._getfileuri("brevetto1.png")));
+_share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("brevetto1.png"));
 // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, letting the receiving app read the URI.
 _share.setFlags(1);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
@@ -761,7 +761,7 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
-_share.PutExtra("android.intent.extra.STREAM",(Object)(mostCurrent._starter._provider._getfileuri("brevetto10.png")));
+_share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("brevetto10.png"));
 _share.setFlags(1);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
 return "";
@@ -772,7 +772,7 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
-_share.PutExtra("android.intent.extra.STREAM",(Object)(mostCurrent._starter._provider._getfileuri("brevetto2.png")));
+_share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("brevetto2.png"));
 _share.setFlags(1);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
 return "";
@@ -783,7 +783,7 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
-_share.PutExtra("android.intent.extra.STREAM",(Object)(mostCurrent._starter._provider._getfileuri("brevetto3.png")));
+_share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("brevetto3.png"));
 _share.setFlags(1);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
 return "";
@@ -794,7 +794,7 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
-_share.PutExtra("android.intent.extra.STREAM",(Object)(mostCurrent._starter._provider._getfileuri("brevetto4.png")));
+_share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("brevetto4.png"));
 _share.setFlags(1);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
 return "";
@@ -805,7 +805,7 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
-_share.PutExtra("android.intent.extra.STREAM",(Object)(mostCurrent._starter._provider._getfileuri("brevetto5.png")));
+_share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("brevetto5.png"));
 _share.setFlags(1);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
 return "";
@@ -816,7 +816,7 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
-_share.PutExtra("android.intent.extra.STREAM",(Object)(mostCurrent._starter._provider._getfileuri("brevetto6.png")));
+_share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("brevetto6.png"));
 _share.setFlags(1);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
 return "";
@@ -827,7 +827,7 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
-_share.PutExtra("android.intent.extra.STREAM",(Object)(mostCurrent._starter._provider._getfileuri("brevetto7.png")));
+_share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("brevetto7.png"));
 _share.setFlags(1);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
 return "";
@@ -838,7 +838,7 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
-_share.PutExtra("android.intent.extra.STREAM",(Object)(mostCurrent._starter._provider._getfileuri("brevetto8.png")));
+_share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("brevetto8.png"));
 _share.setFlags(1);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
 return "";
@@ -849,7 +849,7 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
-_share.PutExtra("android.intent.extra.STREAM",(Object)(mostCurrent._starter._provider._getfileuri("brevetto9.png")));
+_share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("brevetto9.png"));
 _share.setFlags(1);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
 return "";
@@ -860,7 +860,7 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
-_share.PutExtra("android.intent.extra.STREAM",(Object)(mostCurrent._starter._provider._getfileuri("certificato.png")));
+_share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("certificato.png"));
 _share.setFlags(1);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
 return "";
@@ -871,7 +871,7 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
-_share.PutExtra("android.intent.extra.STREAM",(Object)(mostCurrent._starter._provider._getfileuri("club.png")));
+_share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("club.png"));
 _share.setFlags(1);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
 return "";
@@ -882,7 +882,7 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
-_share.PutExtra("android.intent.extra.STREAM",(Object)(mostCurrent._starter._provider._getfileuri("dan1.png")));
+_share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("dan1.png"));
 _share.setFlags(1);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
 return "";
@@ -893,7 +893,7 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
-_share.PutExtra("android.intent.extra.STREAM",(Object)(mostCurrent._starter._provider._getfileuri("dan2.png")));
+_share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("dan2.png"));
 _share.setFlags(1);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
 return "";
@@ -904,7 +904,7 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
-_share.PutExtra("android.intent.extra.STREAM",(Object)(mostCurrent._starter._provider._getfileuri("dan3.png")));
+_share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("dan3.png"));
 _share.setFlags(1);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
 return "";
@@ -915,7 +915,7 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
-_share.PutExtra("android.intent.extra.STREAM",(Object)(mostCurrent._starter._provider._getfileuri("dan4.png")));
+_share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("dan4.png"));
 _share.setFlags(1);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
 return "";
@@ -926,7 +926,7 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
-_share.PutExtra("android.intent.extra.STREAM",(Object)(mostCurrent._starter._provider._getfileuri("doc1.png")));
+_share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("doc1.png"));
 _share.setFlags(1);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
 return "";
@@ -937,7 +937,7 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
-_share.PutExtra("android.intent.extra.STREAM",(Object)(mostCurrent._starter._provider._getfileuri("doc2.png")));
+_share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("doc2.png"));
 _share.setFlags(1);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
 return "";
@@ -948,7 +948,7 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
-_share.PutExtra("android.intent.extra.STREAM",(Object)(mostCurrent._starter._provider._getfileuri("fipsas.png")));
+_share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("fipsas.png"));
 _share.setFlags(1);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
 return "";

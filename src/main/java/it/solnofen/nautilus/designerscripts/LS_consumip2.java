@@ -60,7 +60,7 @@ public class LS_consumip2 {
 		views.get("imageviewlogo").vw.setHeight((int) (height*((8%100)/(double)100) ));  
 		
 		// imgquadra starts just below lblgrigia, which must already be placed.
-		views.get("imgquadra").vw.setTop((int) (views.get("lblgrigia").vw.getTop() +views.get("lblgrigia").vw.getHeight() ));  
+		views.get("imgquadra").vw.setTop(views.get("lblgrigia").vw.getTop() +views.get("lblgrigia").vw.getHeight() );  
 		views.get("imgquadra").vw.setLeft((int) (height*((0%100)/(double)100) ));  
 		views.get("imgquadra").vw.setWidth((int) (width*(100/(double)100) )); 
 		views.get("imgquadra").vw.setHeight((int) (height*((20%100)/(double)100) ));
@@ -140,29 +140,29 @@ public class LS_consumip2 {
 		views.get("lblriserva").vw.setHeight((int) (height*((5%100)/(double)100) ));
 		
 		//linea del totale
-		views.get("lblutilelabel").vw.setTop((int) (views.get("lblriservalabel").vw.getTop()+views.get("lblriservalabel").vw.getHeight())); 
+		views.get("lblutilelabel").vw.setTop(views.get("lblriservalabel").vw.getTop()+views.get("lblriservalabel").vw.getHeight()); 
 		views.get("lblutilelabel").vw.setLeft((int) (width*((14%100)/(double)100) )); 
 		views.get("lblutilelabel").vw.setWidth((int) (width*((45%100)/(double)100) )); 
 		views.get("lblutilelabel").vw.setHeight((int) (height*((5%100)/(double)100) ));
-		views.get("lblutile").vw.setTop((int) (views.get("lblriserva").vw.getTop()+views.get("lblriserva").vw.getHeight())); 
+		views.get("lblutile").vw.setTop(views.get("lblriserva").vw.getTop()+views.get("lblriserva").vw.getHeight()); 
 		views.get("lblutile").vw.setLeft((int) (width*((63%100)/(double)100) ));  
 		views.get("lblutile").vw.setWidth((int) (width*((20%100)/(double)100) )); 
 		views.get("lblutile").vw.setHeight((int) (height*((5%100)/(double)100) ));
 		//fine riga del totale
 		
 		//proviamo a disegnare la linea del totale
-		views.get("lbltottitolo").vw.setTop((int) (views.get("lblutilelabel").vw.getTop()+views.get("lblutilelabel").vw.getHeight())); 
+		views.get("lbltottitolo").vw.setTop(views.get("lblutilelabel").vw.getTop()+views.get("lblutilelabel").vw.getHeight()); 
 		views.get("lbltottitolo").vw.setLeft((int) (width*((14%100)/(double)100) )); 
 		views.get("lbltottitolo").vw.setWidth((int) (width*((55%100)/(double)100) )); 
 		views.get("lbltottitolo").vw.setHeight((int) (height*((5%100)/(double)100) ));
 		
-		views.get("lbltot").vw.setTop((int) (views.get("lblutile").vw.getTop()+views.get("lblutile").vw.getHeight())); 
+		views.get("lbltot").vw.setTop(views.get("lblutile").vw.getTop()+views.get("lblutile").vw.getHeight()); 
 		views.get("lbltot").vw.setLeft((int) (width*((73%100)/(double)100) ));  
 		views.get("lbltot").vw.setWidth((int) (width*((20%100)/(double)100) )); 
 		views.get("lbltot").vw.setHeight((int) (height*((5%100)/(double)100) ));
 		//fine riga del totale
 		
-		views.get("lblrisultato").vw.setTop((int) (views.get("lbltottitolo").vw.getTop()+views.get("lbltottitolo").vw.getHeight())); 
+		views.get("lblrisultato").vw.setTop(views.get("lbltottitolo").vw.getTop()+views.get("lbltottitolo").vw.getHeight()); 
 		views.get("lblrisultato").vw.setLeft((int) (width*((0%100)/(double)100) )); 
 		views.get("lblrisultato").vw.setWidth((int) (width*(100/(double)100) ));
 		views.get("lblrisultato").vw.setHeight((int) (height*((6%100)/(double)100) ));
@@ -190,32 +190,32 @@ public class LS_consumip2 {
 		views.get("rad10").vw.setWidth((int) (width*((45%100)/(double)100) ));
 		views.get("rad10").vw.setHeight((int) (height*((5%100)/(double)100) ));
 		
-		views.get("rad12").vw.setTop((int) (views.get("rad10").vw.getTop()+views.get("rad10").vw.getHeight()));
+		views.get("rad12").vw.setTop(views.get("rad10").vw.getTop()+views.get("rad10").vw.getHeight());
 		views.get("rad12").vw.setLeft((int) (width*((40%100)/(double)100) )); 
 		views.get("rad12").vw.setWidth((int) (width*((45%100)/(double)100) ));
 		views.get("rad12").vw.setHeight((int) (height*((5%100)/(double)100) ));
 		
-		views.get("rad13").vw.setTop((int) (views.get("rad12").vw.getTop()+views.get("rad12").vw.getHeight()));
+		views.get("rad13").vw.setTop(views.get("rad12").vw.getTop()+views.get("rad12").vw.getHeight());
 		views.get("rad13").vw.setLeft((int) (width*((40%100)/(double)100) )); 
 		views.get("rad13").vw.setWidth((int) (width*((45%100)/(double)100) ));
 		views.get("rad13").vw.setHeight((int) (height*((5%100)/(double)100) ));
 		
-		views.get("rad15").vw.setTop((int) (views.get("rad13").vw.getTop()+views.get("rad13").vw.getHeight()));
+		views.get("rad15").vw.setTop(views.get("rad13").vw.getTop()+views.get("rad13").vw.getHeight());
 		views.get("rad15").vw.setLeft((int) (width*((40%100)/(double)100) )); 
 		views.get("rad15").vw.setWidth((int) (width*((45%100)/(double)100) ));
 		views.get("rad15").vw.setHeight((int) (height*((5%100)/(double)100) ));
 		
-		views.get("rad18").vw.setTop((int) (views.get("rad15").vw.getTop()+views.get("rad15").vw.getHeight()));
+		views.get("rad18").vw.setTop(views.get("rad15").vw.getTop()+views.get("rad15").vw.getHeight());
 		views.get("rad18").vw.setLeft((int) (width*((40%100)/(double)100) )); 
 		views.get("rad18").vw.setWidth((int) (width*((45%100)/(double)100) ));
 		views.get("rad18").vw.setHeight((int) (height*((5%100)/(double)100) ));
 		
-		views.get("rad1010").vw.setTop((int) (views.get("rad18").vw.getTop()+views.get("rad18").vw.getHeight()));
+		views.get("rad1010").vw.setTop(views.get("rad18").vw.getTop()+views.get("rad18").vw.getHeight());
 		views.get("rad1010").vw.setLeft((int) (width*((40%100)/(double)100) )); 
 		views.get("rad1010").vw.setWidth((int) (width*((45%100)/(double)100) ));
 		views.get("rad1010").vw.setHeight((int) (height*((5%100)/(double)100) ));
 		
-		views.get("rad1212").vw.setTop((int) (views.get("rad1010").vw.getTop()+views.get("rad1010").vw.getHeight()));
+		views.get("rad1212").vw.setTop(views.get("rad1010").vw.getTop()+views.get("rad1010").vw.getHeight());
 		views.get("rad1212").vw.setLeft((int) (width*((40%100)/(double)100) )); 
 		views.get("rad1212").vw.setWidth((int) (width*((45%100)/(double)100) ));
 		views.get("rad1212").vw.setHeight((int) (height*((5%100)/(double)100) ));

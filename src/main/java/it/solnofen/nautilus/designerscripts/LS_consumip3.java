@@ -49,7 +49,7 @@ views.get("imageviewlogo").vw.setWidth((int)(0.5d * width));
 views.get("imageviewlogo").vw.setHeight((int)(0.08d * height));
 
 // Stacks directly below lblgrigia by reading its bounds, so lblgrigia must be placed first.
-views.get("imgquadra").vw.setTop((int)(views.get("lblgrigia").vw.getTop() + views.get("lblgrigia").vw.getHeight()));
+views.get("imgquadra").vw.setTop(views.get("lblgrigia").vw.getTop() + views.get("lblgrigia").vw.getHeight());
 views.get("imgquadra").vw.setLeft((int)(0.0d * width));
 views.get("imgquadra").vw.setWidth((int)(1.0d * width));
 views.get("imgquadra").vw.setHeight((int)(0.16d * height));
@@ -62,7 +62,7 @@ views.get("imgvp3").vw.setWidth((int)(0.12d * width));
 // Height is taken from width, so the image stays square.
 views.get("imgvp3").vw.setHeight((int)(0.12d * width));
 
-views.get("lblconsumi").vw.setTop((int)(views.get("imgvp3").vw.getTop() + views.get("imgvp3").vw.getHeight()));
+views.get("lblconsumi").vw.setTop(views.get("imgvp3").vw.getTop() + views.get("imgvp3").vw.getHeight());
 views.get("lblconsumi").vw.setLeft((int)(0.56d * width));
 views.get("lblconsumi").vw.setWidth((int)(0.4d * width));
 views.get("lblconsumi").vw.setHeight((int)(0.07d * height));
@@ -144,7 +144,7 @@ views.get("btnreset").vw.setHeight((int)(0.15d * width));
 
 // Every row from here chains down from btnmetodo1, so moving those buttons moves the whole results
 // block.
-views.get("lblindicazioni").vw.setTop((int)(views.get("btnmetodo1").vw.getTop() + views.get("btnmetodo1").vw.getHeight()));
+views.get("lblindicazioni").vw.setTop(views.get("btnmetodo1").vw.getTop() + views.get("btnmetodo1").vw.getHeight());
 views.get("lblindicazioni").vw.setLeft((int)(0.03d * width));
 views.get("lblindicazioni").vw.setWidth((int)(0.77d * width));
 views.get("lblindicazioni").vw.setHeight((int)(0.04d * height));
@@ -169,34 +169,34 @@ views.get("lblriserva").vw.setLeft((int)(0.81d * width));
 views.get("lblriserva").vw.setWidth((int)(0.1d * width));
 views.get("lblriserva").vw.setHeight((int)(0.04d * height));
 
-views.get("lblstaccolabel").vw.setTop((int)(views.get("lblarialabel").vw.getTop() + views.get("lblarialabel").vw.getHeight()));
+views.get("lblstaccolabel").vw.setTop(views.get("lblarialabel").vw.getTop() + views.get("lblarialabel").vw.getHeight());
 views.get("lblstaccolabel").vw.setLeft((int)(0.19d * width));
 views.get("lblstaccolabel").vw.setWidth((int)(0.58d * width));
 views.get("lblstaccolabel").vw.setHeight((int)(0.04d * height));
 
-views.get("lblstacco").vw.setTop((int)(views.get("lblarialabel").vw.getTop() + views.get("lblarialabel").vw.getHeight()));
+views.get("lblstacco").vw.setTop(views.get("lblarialabel").vw.getTop() + views.get("lblarialabel").vw.getHeight());
 views.get("lblstacco").vw.setLeft((int)(0.74d * width));
 views.get("lblstacco").vw.setWidth((int)(0.2d * width));
 views.get("lblstacco").vw.setHeight((int)(0.04d * height));
 
-views.get("lblutilelabel").vw.setTop((int)(views.get("lblstaccolabel").vw.getTop() + views.get("lblstaccolabel").vw.getHeight()));
+views.get("lblutilelabel").vw.setTop(views.get("lblstaccolabel").vw.getTop() + views.get("lblstaccolabel").vw.getHeight());
 views.get("lblutilelabel").vw.setLeft((int)(0.14d * width));
 views.get("lblutilelabel").vw.setWidth((int)(0.45d * width));
 views.get("lblutilelabel").vw.setHeight((int)(0.04d * height));
 
-views.get("lblutile").vw.setTop((int)(views.get("lblstaccolabel").vw.getTop() + views.get("lblstaccolabel").vw.getHeight()));
+views.get("lblutile").vw.setTop(views.get("lblstaccolabel").vw.getTop() + views.get("lblstaccolabel").vw.getHeight());
 views.get("lblutile").vw.setLeft((int)(0.63d * width));
 views.get("lblutile").vw.setWidth((int)(0.25d * width));
 views.get("lblutile").vw.setHeight((int)(0.04d * height));
 
-views.get("lbltottitolo").vw.setTop((int)(views.get("lblutilelabel").vw.getTop() + views.get("lblutilelabel").vw.getHeight()));
+views.get("lbltottitolo").vw.setTop(views.get("lblutilelabel").vw.getTop() + views.get("lblutilelabel").vw.getHeight());
 views.get("lbltottitolo").vw.setLeft((int)(0.14d * width));
 views.get("lbltottitolo").vw.setWidth((int)(0.55d * width));
 views.get("lbltottitolo").vw.setHeight((int)(0.04d * height));
 
 // lbltot chains off lblutile, while its label chains off lblutilelabel. These match only while
 // both columns keep the same 4% heights.
-views.get("lbltot").vw.setTop((int)(views.get("lblutile").vw.getTop() + views.get("lblutile").vw.getHeight()));
+views.get("lbltot").vw.setTop(views.get("lblutile").vw.getTop() + views.get("lblutile").vw.getHeight());
 views.get("lbltot").vw.setLeft((int)(0.73d * width));
 views.get("lbltot").vw.setWidth((int)(0.2d * width));
 views.get("lbltot").vw.setHeight((int)(0.04d * height));
@@ -231,32 +231,32 @@ views.get("rad10").vw.setLeft((int)(0.4d * width));
 views.get("rad10").vw.setWidth((int)(0.45d * width));
 views.get("rad10").vw.setHeight((int)(0.05d * height));
 
-views.get("rad12").vw.setTop((int)(views.get("rad10").vw.getTop() + views.get("rad10").vw.getHeight()));
+views.get("rad12").vw.setTop(views.get("rad10").vw.getTop() + views.get("rad10").vw.getHeight());
 views.get("rad12").vw.setLeft((int)(0.4d * width));
 views.get("rad12").vw.setWidth((int)(0.45d * width));
 views.get("rad12").vw.setHeight((int)(0.05d * height));
 
-views.get("rad13").vw.setTop((int)(views.get("rad12").vw.getTop() + views.get("rad12").vw.getHeight()));
+views.get("rad13").vw.setTop(views.get("rad12").vw.getTop() + views.get("rad12").vw.getHeight());
 views.get("rad13").vw.setLeft((int)(0.4d * width));
 views.get("rad13").vw.setWidth((int)(0.45d * width));
 views.get("rad13").vw.setHeight((int)(0.05d * height));
 
-views.get("rad15").vw.setTop((int)(views.get("rad13").vw.getTop() + views.get("rad13").vw.getHeight()));
+views.get("rad15").vw.setTop(views.get("rad13").vw.getTop() + views.get("rad13").vw.getHeight());
 views.get("rad15").vw.setLeft((int)(0.4d * width));
 views.get("rad15").vw.setWidth((int)(0.45d * width));
 views.get("rad15").vw.setHeight((int)(0.05d * height));
 
-views.get("rad18").vw.setTop((int)(views.get("rad15").vw.getTop() + views.get("rad15").vw.getHeight()));
+views.get("rad18").vw.setTop(views.get("rad15").vw.getTop() + views.get("rad15").vw.getHeight());
 views.get("rad18").vw.setLeft((int)(0.4d * width));
 views.get("rad18").vw.setWidth((int)(0.45d * width));
 views.get("rad18").vw.setHeight((int)(0.05d * height));
 
-views.get("rad1010").vw.setTop((int)(views.get("rad18").vw.getTop() + views.get("rad18").vw.getHeight()));
+views.get("rad1010").vw.setTop(views.get("rad18").vw.getTop() + views.get("rad18").vw.getHeight());
 views.get("rad1010").vw.setLeft((int)(0.4d * width));
 views.get("rad1010").vw.setWidth((int)(0.45d * width));
 views.get("rad1010").vw.setHeight((int)(0.05d * height));
 
-views.get("rad1212").vw.setTop((int)(views.get("rad1010").vw.getTop() + views.get("rad1010").vw.getHeight()));
+views.get("rad1212").vw.setTop(views.get("rad1010").vw.getTop() + views.get("rad1010").vw.getHeight());
 views.get("rad1212").vw.setLeft((int)(0.4d * width));
 views.get("rad1212").vw.setWidth((int)(0.45d * width));
 views.get("rad1212").vw.setHeight((int)(0.05d * height));

@@ -55,7 +55,7 @@ views.get("btnscuba").vw.setWidth((int)(0.33d * width));
 views.get("btnscuba").vw.setHeight((int)(0.12d * height));
 
 // Starts right under the button row. 8% + 12% + 76% + the 4% footer makes up the full height.
-views.get("scrvcontatti").vw.setTop((int)(views.get("btnsos").vw.getTop() + views.get("btnsos").vw.getHeight()));
+views.get("scrvcontatti").vw.setTop(views.get("btnsos").vw.getTop() + views.get("btnsos").vw.getHeight());
 views.get("scrvcontatti").vw.setLeft((int)(0.0d * width));
 views.get("scrvcontatti").vw.setWidth((int)(1.0d * width));
 views.get("scrvcontatti").vw.setHeight((int)(0.76d * height));

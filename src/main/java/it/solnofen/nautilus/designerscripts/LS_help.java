@@ -31,7 +31,7 @@ public class LS_help {
 		views.get("imageviewlogo").vw.setHeight((int)(height*0.08d));
 		// The top follows the button's bottom edge, so the button must be placed first; here it
 		// equals 0.08 of the height.
-		views.get("webvinfo").vw.setTop((int)(views.get("btntorna").vw.getTop()+views.get("btntorna").vw.getHeight()));
+		views.get("webvinfo").vw.setTop(views.get("btntorna").vw.getTop()+views.get("btntorna").vw.getHeight());
 		views.get("webvinfo").vw.setWidth((int)(width*1d));
 		// Its left is never set here, so it keeps whatever left scaleAll leaves it.
 		views.get("webvinfo").vw.setHeight((int)(height*0.88d));

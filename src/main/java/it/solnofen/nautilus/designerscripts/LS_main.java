@@ -60,12 +60,12 @@ public class LS_main {
 		views.get("lblweb").vw.setHeight((int)(0.065d*height));
 		// The icon and the button beside it share this top, so both sit in one row under the
 		// label.
-		views.get("imgvwww").vw.setTop((int)(views.get("lblweb").vw.getTop()+views.get("lblweb").vw.getHeight()));
+		views.get("imgvwww").vw.setTop(views.get("lblweb").vw.getTop()+views.get("lblweb").vw.getHeight());
 		views.get("imgvwww").vw.setLeft((int)(0.28d*width));
 		views.get("imgvwww").vw.setWidth((int)(0.09d*width));
 		// Unlike the other icons, this one is 0.09 wide and 0.08 high.
 		views.get("imgvwww").vw.setHeight((int)(0.08d*width));
-		views.get("btnweb").vw.setTop((int)(views.get("lblweb").vw.getTop()+views.get("lblweb").vw.getHeight()));
+		views.get("btnweb").vw.setTop(views.get("lblweb").vw.getTop()+views.get("lblweb").vw.getHeight());
 		views.get("btnweb").vw.setLeft((int)(0.41d*width));
 		views.get("btnweb").vw.setWidth((int)(0.3d*width));
 		views.get("btnweb").vw.setHeight((int)(0.09d*width));
@@ -75,11 +75,11 @@ public class LS_main {
 		views.get("lblemailclub").vw.setLeft((int)(0.03d*width));
 		views.get("lblemailclub").vw.setWidth((int)(0.9d*width));
 		views.get("lblemailclub").vw.setHeight((int)(0.065d*height));
-		views.get("imgvemail").vw.setTop((int)(views.get("lblemailclub").vw.getTop()+views.get("lblemailclub").vw.getHeight()));
+		views.get("imgvemail").vw.setTop(views.get("lblemailclub").vw.getTop()+views.get("lblemailclub").vw.getHeight());
 		views.get("imgvemail").vw.setLeft((int)(0.28d*width));
 		views.get("imgvemail").vw.setWidth((int)(0.08d*width));
 		views.get("imgvemail").vw.setHeight((int)(0.08d*width));
-		views.get("btnemail").vw.setTop((int)(views.get("lblemailclub").vw.getTop()+views.get("lblemailclub").vw.getHeight()));
+		views.get("btnemail").vw.setTop(views.get("lblemailclub").vw.getTop()+views.get("lblemailclub").vw.getHeight());
 		views.get("btnemail").vw.setLeft((int)(0.41d*width));
 		views.get("btnemail").vw.setWidth((int)(0.3d*width));
 		views.get("btnemail").vw.setHeight((int)(0.09d*width));
@@ -87,11 +87,11 @@ public class LS_main {
 		views.get("lbltelefono").vw.setLeft((int)(0.03d*width));
 		views.get("lbltelefono").vw.setWidth((int)(0.9d*width));
 		views.get("lbltelefono").vw.setHeight((int)(0.065d*height));
-		views.get("imgvtelefono").vw.setTop((int)(views.get("lbltelefono").vw.getTop()+views.get("lbltelefono").vw.getHeight()));
+		views.get("imgvtelefono").vw.setTop(views.get("lbltelefono").vw.getTop()+views.get("lbltelefono").vw.getHeight());
 		views.get("imgvtelefono").vw.setLeft((int)(0.28d*width));
 		views.get("imgvtelefono").vw.setWidth((int)(0.08d*width));
 		views.get("imgvtelefono").vw.setHeight((int)(0.08d*width));
-		views.get("btntelefono").vw.setTop((int)(views.get("lbltelefono").vw.getTop()+views.get("lbltelefono").vw.getHeight()));
+		views.get("btntelefono").vw.setTop(views.get("lbltelefono").vw.getTop()+views.get("lbltelefono").vw.getHeight());
 		views.get("btntelefono").vw.setLeft((int)(0.41d*width));
 		views.get("btntelefono").vw.setWidth((int)(0.3d*width));
 		views.get("btntelefono").vw.setHeight((int)(0.09d*width));
@@ -99,11 +99,11 @@ public class LS_main {
 		views.get("lblindirizzo").vw.setLeft((int)(0.03d*width));
 		views.get("lblindirizzo").vw.setWidth((int)(0.9d*width));
 		views.get("lblindirizzo").vw.setHeight((int)(0.065d*height));
-		views.get("imgvindirizzo").vw.setTop((int)(views.get("lblindirizzo").vw.getTop()+views.get("lblindirizzo").vw.getHeight()));
+		views.get("imgvindirizzo").vw.setTop(views.get("lblindirizzo").vw.getTop()+views.get("lblindirizzo").vw.getHeight());
 		views.get("imgvindirizzo").vw.setLeft((int)(0.24d*width));
 		views.get("imgvindirizzo").vw.setWidth((int)(0.08d*width));
 		views.get("imgvindirizzo").vw.setHeight((int)(0.08d*width));
-		views.get("btnvia").vw.setTop((int)(views.get("lblindirizzo").vw.getTop()+views.get("lblindirizzo").vw.getHeight()));
+		views.get("btnvia").vw.setTop(views.get("lblindirizzo").vw.getTop()+views.get("lblindirizzo").vw.getHeight());
 		views.get("btnvia").vw.setLeft((int)(0.34d*width));
 		views.get("btnvia").vw.setWidth((int)(0.41d*width));
 		views.get("btnvia").vw.setHeight((int)(0.09d*width));
@@ -125,7 +125,7 @@ public class LS_main {
 		views.get("lblnotalegale").vw.setLeft((int)(0.35d*width));
 		views.get("lblnotalegale").vw.setWidth((int)(0.43d*width));
 		views.get("lblnotalegale").vw.setHeight((int)(0.15d*width));
-		views.get("lbltestodisclamer").vw.setTop((int)(views.get("imgvdisclamer").vw.getTop()+views.get("imgvdisclamer").vw.getHeight()));
+		views.get("lbltestodisclamer").vw.setTop(views.get("imgvdisclamer").vw.getTop()+views.get("imgvdisclamer").vw.getHeight());
 		views.get("lbltestodisclamer").vw.setLeft((int)(0.07d*width));
 		views.get("lbltestodisclamer").vw.setWidth((int)(0.83d*width));
 		views.get("lbltestodisclamer").vw.setHeight((int)(0.525d*height));
@@ -151,7 +151,7 @@ public class LS_main {
 		views.get("lblversione").vw.setLeft((int)(0.07d*width));
 		views.get("lblversione").vw.setWidth((int)(0.83d*width));
 		views.get("lblversione").vw.setHeight((int)(0.15d*height));
-		views.get("lblsottotitolo").vw.setTop((int)(views.get("lblversione").vw.getTop()+views.get("lblversione").vw.getHeight()));
+		views.get("lblsottotitolo").vw.setTop(views.get("lblversione").vw.getTop()+views.get("lblversione").vw.getHeight());
 		views.get("lblsottotitolo").vw.setLeft((int)(0.07d*width));
 		views.get("lblsottotitolo").vw.setWidth((int)(0.83d*width));
 		views.get("lblsottotitolo").vw.setHeight((int)(0.04d*height));
@@ -159,7 +159,7 @@ public class LS_main {
 		views.get("lblrealizzato").vw.setLeft((int)(0.07d*width));
 		views.get("lblrealizzato").vw.setWidth((int)(0.83d*width));
 		views.get("lblrealizzato").vw.setHeight((int)(0.04d*height));
-		views.get("lblmarco").vw.setTop((int)(views.get("lblrealizzato").vw.getTop()+views.get("lblrealizzato").vw.getHeight()));
+		views.get("lblmarco").vw.setTop(views.get("lblrealizzato").vw.getTop()+views.get("lblrealizzato").vw.getHeight());
 		views.get("lblmarco").vw.setLeft((int)(0.07d*width));
 		views.get("lblmarco").vw.setWidth((int)(0.57d*width));
 		views.get("lblmarco").vw.setHeight((int)(0.1d*height));
@@ -170,7 +170,7 @@ public class LS_main {
 		views.get("imgvp3").vw.setLeft((int)(views.get("lblmarco").vw.getLeft()+views.get("lblmarco").vw.getWidth()+0.02d*width));
 		views.get("imgvp3").vw.setWidth((int)(0.1d*width));
 		views.get("imgvp3").vw.setHeight((int)(0.1d*width));
-		views.get("lblemail").vw.setTop((int)(views.get("lblmarco").vw.getTop()+views.get("lblmarco").vw.getHeight()));
+		views.get("lblemail").vw.setTop(views.get("lblmarco").vw.getTop()+views.get("lblmarco").vw.getHeight());
 		views.get("lblemail").vw.setLeft((int)(0.05d*width));
 		views.get("lblemail").vw.setWidth((int)(0.83d*width));
 		views.get("lblemail").vw.setHeight((int)(0.05d*height));

@@ -50,15 +50,15 @@ public class LS_nitrox {
 			// Each control in the row starts at the right edge of the one before it, building
 			// label, minus, value and plus left to right: 0.06 + 0.41 + 0.143 + 0.17 + 0.143 is
 			// about 0.93 of width.
-			views.get("btnmenoo2").vw.setLeft((int)(views.get("lblossigeno").vw.getLeft()+views.get("lblossigeno").vw.getWidth()));
+			views.get("btnmenoo2").vw.setLeft(views.get("lblossigeno").vw.getLeft()+views.get("lblossigeno").vw.getWidth());
 			views.get("btnmenoo2").vw.setWidth((int)(0.5*width/3.5));
 			views.get("btnmenoo2").vw.setHeight((int)(0.5*width/3.5));
 			views.get("lblo2").vw.setTop((int)(views.get("lbltitolo").vw.getTop()+views.get("lbltitolo").vw.getHeight()+0.02*height));
-			views.get("lblo2").vw.setLeft((int)(views.get("btnmenoo2").vw.getLeft()+views.get("btnmenoo2").vw.getWidth()));
+			views.get("lblo2").vw.setLeft(views.get("btnmenoo2").vw.getLeft()+views.get("btnmenoo2").vw.getWidth());
 			views.get("lblo2").vw.setWidth((int)(0.17*width));
 			views.get("lblo2").vw.setHeight((int)(0.5*width/3.5));
 			views.get("btnpiuo2").vw.setTop((int)(views.get("lbltitolo").vw.getTop()+views.get("lbltitolo").vw.getHeight()+0.02*height));
-			views.get("btnpiuo2").vw.setLeft((int)(views.get("lblo2").vw.getLeft()+views.get("lblo2").vw.getWidth()));
+			views.get("btnpiuo2").vw.setLeft(views.get("lblo2").vw.getLeft()+views.get("lblo2").vw.getWidth());
 			views.get("btnpiuo2").vw.setWidth((int)(0.5*width/3.5));
 			views.get("btnpiuo2").vw.setHeight((int)(0.5*width/3.5));
 			// Later rows take each column's top from the same column in the row above, so all four
@@ -68,15 +68,15 @@ public class LS_nitrox {
 			views.get("lbltpp").vw.setWidth((int)(0.41*width));
 			views.get("lbltpp").vw.setHeight((int)(0.5*width/3.5));
 			views.get("btnmenopp").vw.setTop((int)(views.get("btnmenoo2").vw.getTop()+views.get("btnmenoo2").vw.getHeight()+0.01*height));
-			views.get("btnmenopp").vw.setLeft((int)(views.get("lbltpp").vw.getLeft()+views.get("lbltpp").vw.getWidth()));
+			views.get("btnmenopp").vw.setLeft(views.get("lbltpp").vw.getLeft()+views.get("lbltpp").vw.getWidth());
 			views.get("btnmenopp").vw.setWidth((int)(0.5*width/3.5));
 			views.get("btnmenopp").vw.setHeight((int)(0.5*width/3.5));
 			views.get("lblpp").vw.setTop((int)(views.get("lblo2").vw.getTop()+views.get("lblo2").vw.getHeight()+0.01*height));
-			views.get("lblpp").vw.setLeft((int)(views.get("btnmenopp").vw.getLeft()+views.get("btnmenopp").vw.getWidth()));
+			views.get("lblpp").vw.setLeft(views.get("btnmenopp").vw.getLeft()+views.get("btnmenopp").vw.getWidth());
 			views.get("lblpp").vw.setWidth((int)(0.17*width));
 			views.get("lblpp").vw.setHeight((int)(0.5*width/3.5));
 			views.get("btnpiupp").vw.setTop((int)(views.get("btnpiuo2").vw.getTop()+views.get("btnpiuo2").vw.getHeight()+0.01*height));
-			views.get("btnpiupp").vw.setLeft((int)(views.get("lblpp").vw.getLeft()+views.get("lblpp").vw.getWidth()));
+			views.get("btnpiupp").vw.setLeft(views.get("lblpp").vw.getLeft()+views.get("lblpp").vw.getWidth());
 			views.get("btnpiupp").vw.setWidth((int)(0.5*width/3.5));
 			views.get("btnpiupp").vw.setHeight((int)(0.5*width/3.5));
 			views.get("lbltfattori").vw.setTop((int)(views.get("lbltpp").vw.getTop()+views.get("lbltpp").vw.getHeight()+0.01*height));
@@ -84,15 +84,15 @@ public class LS_nitrox {
 			views.get("lbltfattori").vw.setWidth((int)(0.41*width));
 			views.get("lbltfattori").vw.setHeight((int)(0.5*width/3.5));
 			views.get("btnmenofattori").vw.setTop((int)(views.get("btnmenopp").vw.getTop()+views.get("btnmenopp").vw.getHeight()+0.01*height));
-			views.get("btnmenofattori").vw.setLeft((int)(views.get("lbltfattori").vw.getLeft()+views.get("lbltfattori").vw.getWidth()));
+			views.get("btnmenofattori").vw.setLeft(views.get("lbltfattori").vw.getLeft()+views.get("lbltfattori").vw.getWidth());
 			views.get("btnmenofattori").vw.setWidth((int)(0.5*width/3.5));
 			views.get("btnmenofattori").vw.setHeight((int)(0.5*width/3.5));
 			views.get("lblfattori").vw.setTop((int)(views.get("lblpp").vw.getTop()+views.get("lblpp").vw.getHeight()+0.01*height));
-			views.get("lblfattori").vw.setLeft((int)(views.get("btnmenofattori").vw.getLeft()+views.get("btnmenofattori").vw.getWidth()));
+			views.get("lblfattori").vw.setLeft(views.get("btnmenofattori").vw.getLeft()+views.get("btnmenofattori").vw.getWidth());
 			views.get("lblfattori").vw.setWidth((int)(0.17*width));
 			views.get("lblfattori").vw.setHeight((int)(0.5*width/3.5));
 			views.get("btnpiufattori").vw.setTop((int)(views.get("btnpiupp").vw.getTop()+views.get("btnpiupp").vw.getHeight()+0.01*height));
-			views.get("btnpiufattori").vw.setLeft((int)(views.get("lblfattori").vw.getLeft()+views.get("lblfattori").vw.getWidth()));
+			views.get("btnpiufattori").vw.setLeft(views.get("lblfattori").vw.getLeft()+views.get("lblfattori").vw.getWidth());
 			views.get("btnpiufattori").vw.setWidth((int)(0.5*width/3.5));
 			views.get("btnpiufattori").vw.setHeight((int)(0.5*width/3.5));
 			views.get("lbltitmod").vw.setTop((int)(views.get("lbltfattori").vw.getTop()+views.get("lbltfattori").vw.getHeight()+0.02*height));
@@ -102,42 +102,42 @@ public class LS_nitrox {
 			// 1080-pixel width.
 			views.get("lbltitmod").vw.setHeight((int)(0.5*width/3.0));
 			views.get("lblmod").vw.setTop((int)(views.get("lbltfattori").vw.getTop()+views.get("lbltfattori").vw.getHeight()+0.02*height));
-			views.get("lblmod").vw.setLeft((int)(views.get("lbltitmod").vw.getLeft()+views.get("lbltitmod").vw.getWidth()));
+			views.get("lblmod").vw.setLeft(views.get("lbltitmod").vw.getLeft()+views.get("lbltitmod").vw.getWidth());
 			views.get("lblmod").vw.setWidth((int)(0.25*width));
 			views.get("lblmod").vw.setHeight((int)(0.5*width/3.0));
 			views.get("lblmtmod").vw.setTop((int)(views.get("lblfattori").vw.getTop()+views.get("lblfattori").vw.getHeight()+0.02*height));
-			views.get("lblmtmod").vw.setLeft((int)(views.get("lblmod").vw.getLeft()+views.get("lblmod").vw.getWidth()));
+			views.get("lblmtmod").vw.setLeft(views.get("lblmod").vw.getLeft()+views.get("lblmod").vw.getWidth());
 			views.get("lblmtmod").vw.setWidth((int)(0.17*width));
 			views.get("lblmtmod").vw.setHeight((int)(0.5*width/3.0));
 			// No gap is added here, so the duration label touches the row above.
-			views.get("lbldurata").vw.setTop((int)(views.get("lbltitmod").vw.getTop()+views.get("lbltitmod").vw.getHeight()));
+			views.get("lbldurata").vw.setTop(views.get("lbltitmod").vw.getTop()+views.get("lbltitmod").vw.getHeight());
 			views.get("lbldurata").vw.setLeft((int)(0.03*width));
 			views.get("lbldurata").vw.setWidth((int)(0.94*width));
 			views.get("lbldurata").vw.setHeight((int)(0.5*width/5.0));
-			views.get("lbltsingola").vw.setTop((int)(views.get("lbldurata").vw.getTop()+views.get("lbldurata").vw.getHeight()));
+			views.get("lbltsingola").vw.setTop(views.get("lbldurata").vw.getTop()+views.get("lbldurata").vw.getHeight());
 			views.get("lbltsingola").vw.setLeft((int)(0.17*width));
 			views.get("lbltsingola").vw.setWidth((int)(0.32*width));
 			views.get("lbltsingola").vw.setHeight((int)(0.5*width/6.0));
-			views.get("lblt24h").vw.setTop((int)(views.get("lbltsingola").vw.getTop()+views.get("lbltsingola").vw.getHeight()));
+			views.get("lblt24h").vw.setTop(views.get("lbltsingola").vw.getTop()+views.get("lbltsingola").vw.getHeight());
 			views.get("lblt24h").vw.setLeft((int)(0.17*width));
 			views.get("lblt24h").vw.setWidth((int)(0.32*width));
 			views.get("lblt24h").vw.setHeight((int)(0.5*width/6.0));
-			views.get("lblsingola").vw.setTop((int)(views.get("lbldurata").vw.getTop()+views.get("lbldurata").vw.getHeight()));
-			views.get("lblsingola").vw.setLeft((int)(views.get("lbltsingola").vw.getLeft()+views.get("lbltsingola").vw.getWidth()));
+			views.get("lblsingola").vw.setTop(views.get("lbldurata").vw.getTop()+views.get("lbldurata").vw.getHeight());
+			views.get("lblsingola").vw.setLeft(views.get("lbltsingola").vw.getLeft()+views.get("lbltsingola").vw.getWidth());
 			// Width is the title's width less the unit column's 0.15*width, leaving the unit label
 			// inside the title's 0.32 share: on 1080 wide, 345 − 162 = 183.
 			views.get("lblsingola").vw.setWidth((int)(views.get("lbltsingola").vw.getWidth()-0.15*width));
 			views.get("lblsingola").vw.setHeight((int)(0.5*width/6.0));
-			views.get("lblmtsingola").vw.setTop((int)(views.get("lbldurata").vw.getTop()+views.get("lbldurata").vw.getHeight()));
-			views.get("lblmtsingola").vw.setLeft((int)(views.get("lblsingola").vw.getLeft()+views.get("lblsingola").vw.getWidth()));
+			views.get("lblmtsingola").vw.setTop(views.get("lbldurata").vw.getTop()+views.get("lbldurata").vw.getHeight());
+			views.get("lblmtsingola").vw.setLeft(views.get("lblsingola").vw.getLeft()+views.get("lblsingola").vw.getWidth());
 			views.get("lblmtsingola").vw.setWidth((int)(0.15*width));
 			views.get("lblmtsingola").vw.setHeight((int)(0.5*width/6.0));
-			views.get("lbl24h").vw.setTop((int)(views.get("lblsingola").vw.getTop()+views.get("lblsingola").vw.getHeight()));
-			views.get("lbl24h").vw.setLeft((int)(views.get("lblt24h").vw.getLeft()+views.get("lblt24h").vw.getWidth()));
+			views.get("lbl24h").vw.setTop(views.get("lblsingola").vw.getTop()+views.get("lblsingola").vw.getHeight());
+			views.get("lbl24h").vw.setLeft(views.get("lblt24h").vw.getLeft()+views.get("lblt24h").vw.getWidth());
 			views.get("lbl24h").vw.setWidth((int)(views.get("lblt24h").vw.getWidth()-0.15*width));
 			views.get("lbl24h").vw.setHeight((int)(0.5*width/6.0));
-			views.get("lblmt24h").vw.setTop((int)(views.get("lblmtsingola").vw.getTop()+views.get("lblmtsingola").vw.getHeight()));
-			views.get("lblmt24h").vw.setLeft((int)(views.get("lbl24h").vw.getLeft()+views.get("lbl24h").vw.getWidth()));
+			views.get("lblmt24h").vw.setTop(views.get("lblmtsingola").vw.getTop()+views.get("lblmtsingola").vw.getHeight());
+			views.get("lblmt24h").vw.setLeft(views.get("lbl24h").vw.getLeft()+views.get("lbl24h").vw.getWidth());
 			views.get("lblmt24h").vw.setWidth((int)(0.15*width));
 			views.get("lblmt24h").vw.setHeight((int)(0.5*width/6.0));
 			views.get("lbltead").vw.setTop((int)(views.get("lblt24h").vw.getTop()+views.get("lblt24h").vw.getHeight()+0.01*height));
@@ -145,11 +145,11 @@ public class LS_nitrox {
 			views.get("lbltead").vw.setWidth((int)(0.35*width));
 			views.get("lbltead").vw.setHeight((int)(0.5*width/3.0));
 			views.get("lblead").vw.setTop((int)(views.get("lbl24h").vw.getTop()+views.get("lbl24h").vw.getHeight()+0.01*height));
-			views.get("lblead").vw.setLeft((int)(views.get("lbltead").vw.getLeft()+views.get("lbltead").vw.getWidth()));
+			views.get("lblead").vw.setLeft(views.get("lbltead").vw.getLeft()+views.get("lbltead").vw.getWidth());
 			views.get("lblead").vw.setWidth((int)(0.25*width));
 			views.get("lblead").vw.setHeight((int)(0.5*width/3.0));
 			views.get("lblmtead").vw.setTop((int)(views.get("lbl24h").vw.getTop()+views.get("lbl24h").vw.getHeight()+0.01*height));
-			views.get("lblmtead").vw.setLeft((int)(views.get("lblead").vw.getLeft()+views.get("lblead").vw.getWidth()));
+			views.get("lblmtead").vw.setLeft(views.get("lblead").vw.getLeft()+views.get("lblead").vw.getWidth());
 			views.get("lblmtead").vw.setWidth((int)(0.17*width));
 			views.get("lblmtead").vw.setHeight((int)(0.5*width/3.0));
 			// The gap uses width, not height, unlike the other rows.

@@ -39,23 +39,23 @@ views.get("imgdita").vw.setWidth((int)((0.4) * width));
 views.get("imgdita").vw.setLeft((int)((0.5) * width  - views.get("imgdita").vw.getWidth() / 2));
 // The navigation row is anchored to the viewer's bottom edge, so it moves with any change to the
 // viewer's top or height.
-views.get("btnfirst").vw.setTop((int)(views.get("pdfview1").vw.getTop() + views.get("pdfview1").vw.getHeight()));
+views.get("btnfirst").vw.setTop(views.get("pdfview1").vw.getTop() + views.get("pdfview1").vw.getHeight());
 views.get("btnfirst").vw.setLeft((int)((0.01) * width));
 views.get("btnfirst").vw.setWidth((int)((0.16) * width));
 views.get("btnfirst").vw.setHeight((int)((0.16) * width));
-views.get("btnprev").vw.setTop((int)(views.get("pdfview1").vw.getTop() + views.get("pdfview1").vw.getHeight()));
+views.get("btnprev").vw.setTop(views.get("pdfview1").vw.getTop() + views.get("pdfview1").vw.getHeight());
 views.get("btnprev").vw.setLeft((int)((0.18) * width));
 views.get("btnprev").vw.setWidth((int)((0.16) * width));
 views.get("btnprev").vw.setHeight((int)((0.16) * width));
-views.get("lblpages").vw.setTop((int)(views.get("pdfview1").vw.getTop() + views.get("pdfview1").vw.getHeight()));
+views.get("lblpages").vw.setTop(views.get("pdfview1").vw.getTop() + views.get("pdfview1").vw.getHeight());
 views.get("lblpages").vw.setLeft((int)((0.3) * width));
 views.get("lblpages").vw.setWidth((int)((0.4) * width));
 views.get("lblpages").vw.setHeight((int)((0.16) * width));
-views.get("btnnext").vw.setTop((int)(views.get("pdfview1").vw.getTop() + views.get("pdfview1").vw.getHeight()));
+views.get("btnnext").vw.setTop(views.get("pdfview1").vw.getTop() + views.get("pdfview1").vw.getHeight());
 views.get("btnnext").vw.setLeft((int)((0.66) * width));
 views.get("btnnext").vw.setWidth((int)((0.16) * width));
 views.get("btnnext").vw.setHeight((int)((0.16) * width));
-views.get("btnlast").vw.setTop((int)(views.get("pdfview1").vw.getTop() + views.get("pdfview1").vw.getHeight()));
+views.get("btnlast").vw.setTop(views.get("pdfview1").vw.getTop() + views.get("pdfview1").vw.getHeight());
 views.get("btnlast").vw.setLeft((int)((0.83) * width));
 views.get("btnlast").vw.setWidth((int)((0.16) * width));
 views.get("btnlast").vw.setHeight((int)((0.16) * width));

@@ -8,7 +8,7 @@ public class LS_splash {
 // Centred using the scaled width, then made square and centred at 0.25 of the height; these three
 // lines must keep their order.
 views.get("imgsplash").vw.setLeft((int)(width*0.5  - views.get("imgsplash").vw.getWidth() / 2));
-views.get("imgsplash").vw.setHeight((int)((views.get("imgsplash").vw.getWidth())));
+views.get("imgsplash").vw.setHeight((views.get("imgsplash").vw.getWidth()));
 views.get("imgsplash").vw.setTop((int)((0.25) * height  - views.get("imgsplash").vw.getHeight() / 2));
 views.get("lblmembro").vw.setTop((int)((0.4) * height));
 views.get("lblmembro").vw.setWidth((int)((width*0.5)));

@@ -41,7 +41,7 @@ views.get("lbltitolo").vw.setTop((int)(views.get("imgfipsas").vw.getTop() + view
 views.get("lbltitolo").vw.setLeft((int)((0.5) * width  - (0.6)* height / 2));
 views.get("lbltitolo").vw.setWidth((int)((0.6) * height));
 views.get("lbltitolo").vw.setHeight((int)((0.07) * height));
-views.get("lblaggiornamento").vw.setTop((int)(views.get("lbltitolo").vw.getTop() + views.get("lbltitolo").vw.getHeight()));
+views.get("lblaggiornamento").vw.setTop(views.get("lbltitolo").vw.getTop() + views.get("lbltitolo").vw.getHeight());
 views.get("lblaggiornamento").vw.setLeft((int)((0.5) * width  - (0.6)* height / 2));
 views.get("lblaggiornamento").vw.setWidth((int)((0.6) * height));
 views.get("lblaggiornamento").vw.setHeight((int)((0.03) * height));
@@ -51,7 +51,7 @@ views.get("btnaria").vw.setWidth((int)((0.43) * width));
 // Height is 0.43 of the width times 6/10; on a 1080 wide screen that is 464 wide by about 278
 // high.
 views.get("btnaria").vw.setHeight((int)((0.43)*width/10*6));
-views.get("lblaria").vw.setTop((int)(views.get("btnaria").vw.getTop() + views.get("btnaria").vw.getHeight()));
+views.get("lblaria").vw.setTop(views.get("btnaria").vw.getTop() + views.get("btnaria").vw.getHeight());
 views.get("lblaria").vw.setLeft((int)((0.05) * width));
 views.get("lblaria").vw.setWidth((int)((0.43) * width));
 views.get("lblaria").vw.setHeight((int)((0.05) * height));
@@ -61,7 +61,7 @@ views.get("btnean32").vw.setTop((int)(views.get("lblaggiornamento").vw.getTop() 
 views.get("btnean32").vw.setLeft((int)((0.52) * width));
 views.get("btnean32").vw.setWidth((int)((0.43) * width));
 views.get("btnean32").vw.setHeight((int)((0.43)*width/10*6));
-views.get("lblean32").vw.setTop((int)(views.get("btnean32").vw.getTop() + views.get("btnean32").vw.getHeight()));
+views.get("lblean32").vw.setTop(views.get("btnean32").vw.getTop() + views.get("btnean32").vw.getHeight());
 views.get("lblean32").vw.setLeft((int)((0.52) * width));
 views.get("lblean32").vw.setWidth((int)((0.43) * width));
 views.get("lblean32").vw.setHeight((int)((0.05) * height));
@@ -71,7 +71,7 @@ views.get("btnean36").vw.setTop((int)(views.get("lblaria").vw.getTop() + views.g
 views.get("btnean36").vw.setLeft((int)((0.05) * width));
 views.get("btnean36").vw.setWidth((int)((0.43) * width));
 views.get("btnean36").vw.setHeight((int)((0.43)*width/10*6));
-views.get("lblean36").vw.setTop((int)(views.get("btnean36").vw.getTop() + views.get("btnean36").vw.getHeight()));
+views.get("lblean36").vw.setTop(views.get("btnean36").vw.getTop() + views.get("btnean36").vw.getHeight());
 views.get("lblean36").vw.setLeft((int)((0.05) * width));
 views.get("lblean36").vw.setWidth((int)((0.43) * width));
 views.get("lblean36").vw.setHeight((int)((0.05) * height));
@@ -79,7 +79,7 @@ views.get("btneanx").vw.setTop((int)(views.get("lblean32").vw.getTop() + views.g
 views.get("btneanx").vw.setLeft((int)((0.52) * width));
 views.get("btneanx").vw.setWidth((int)((0.43) * width));
 views.get("btneanx").vw.setHeight((int)((0.43)*width/10*6));
-views.get("lbleanx").vw.setTop((int)(views.get("btneanx").vw.getTop() + views.get("btneanx").vw.getHeight()));
+views.get("lbleanx").vw.setTop(views.get("btneanx").vw.getTop() + views.get("btneanx").vw.getHeight());
 views.get("lbleanx").vw.setLeft((int)((0.52) * width));
 views.get("lbleanx").vw.setWidth((int)((0.43) * width));
 views.get("lbleanx").vw.setHeight((int)((0.05) * height));

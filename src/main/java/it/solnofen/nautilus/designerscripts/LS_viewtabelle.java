@@ -11,13 +11,13 @@ views.get("btnindietro").vw.setHeight((int)((0.08) * height));
 views.get("btnindietro").vw.setWidth((int)((0.08) * height));
 views.get("btnfronte").vw.setTop((int)((0.0) * height));
 // The three header buttons are chained left to right, each starting where the previous one ends.
-views.get("btnfronte").vw.setLeft((int)(views.get("btnindietro").vw.getLeft() + views.get("btnindietro").vw.getWidth()));
+views.get("btnfronte").vw.setLeft(views.get("btnindietro").vw.getLeft() + views.get("btnindietro").vw.getWidth());
 views.get("btnfronte").vw.setHeight((int)((0.08) * height));
 // The space left beside the 0.08 of height square back button is split in half between the two tab
 // buttons.
 views.get("btnfronte").vw.setWidth((int)(((1.0) * width - (0.08) * height)/2));
 views.get("btnretro").vw.setTop((int)((0.0) * height));
-views.get("btnretro").vw.setLeft((int)(views.get("btnfronte").vw.getLeft() + views.get("btnfronte").vw.getWidth()));
+views.get("btnretro").vw.setLeft(views.get("btnfronte").vw.getLeft() + views.get("btnfronte").vw.getWidth());
 views.get("btnretro").vw.setHeight((int)((0.08) * height));
 views.get("btnretro").vw.setWidth((int)(((1.0) * width - (0.08) * height)/2));
 // This overrides the chained left set above and pins the button to the right edge, which takes up
