@@ -499,19 +499,19 @@ return "";
 }
 public static String  _btninfo_click() throws Exception{
 mostCurrent._main._info = "consumi.txt";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._help.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._help.getObject());
 return "";
 }
 public static String  _btnprimo_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._consumip1.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._consumip1.getObject());
 return "";
 }
 public static String  _btnsecondo_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._consumip2.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._consumip2.getObject());
 return "";
 }
 public static String  _btnterzo_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._consumip3.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._consumip3.getObject());
 return "";
 }
 public static String  _globals() throws Exception{

@@ -708,7 +708,7 @@ return "";
 }
 public static String  _btninfo_click() throws Exception{
 mostCurrent._main._info /*String*/  = "consumi p1.txt";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._help.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._help.getObject());
 return "";
 }
 public static String  _btnok_click() throws Exception{
@@ -735,7 +735,7 @@ _ariautile = (_ariatotale)-(_riserva);
 mostCurrent._lblutile.setText(BA.ObjectToCharSequence(_ariautile));
 // main._sicurezza is parsed as a number here, so it must hold numeric text.
 _tempototale = ((Double.parseDouble(_fondo))+((Double.parseDouble(_profondita)-Double.parseDouble(mostCurrent._main._sicurezza /*String*/ ))/9)+(3))+(Double.parseDouble(mostCurrent._main._sicurezza /*String*/ )/3);
-_pressionemax = ((Double.parseDouble(_profondita)/(double)10)+1);
+_pressionemax = ((Double.parseDouble(_profondita)/10)+1);
 _tassoconsumo = (_pressionemax)*(20);
 // The cast truncates. 1581.07 becomes 1581.
 _consumototale = (int) (((_tempototale)*(_tassoconsumo))*1.1);

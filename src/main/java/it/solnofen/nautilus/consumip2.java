@@ -718,7 +718,7 @@ return "";
 public static String  _btninfo_click() throws Exception{
 // The help activity shows the file named in main._info, so that value is set before StartActivity.
 mostCurrent._main._info = "consumi p2.txt";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._help.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._help.getObject());
 return "";
 }
 public static String  _btnok_click() throws Exception{
@@ -747,28 +747,28 @@ if (mostCurrent._chkprofonda.getChecked()) {
 // Absolute pressure is depth / 10 + 1 bar, so 20 m gives 3 bar and 3 * 20 = 60 l/min. With the
 // deep stop the stop's minutes are taken out of the bottom time and charged at the shallower rate
 // instead.
-_pressionemax = (Double.parseDouble(_profondita)/(double)10)+1;
+_pressionemax = (Double.parseDouble(_profondita)/10)+1;
 _tassoconsumomax = _pressionemax*20;
 _consumofondo = _tassoconsumomax*(Double.parseDouble(_fondo)-Double.parseDouble(mostCurrent._main._profonda));
 // The deep stop is charged at half the maximum depth: 20 m gives 10 / 10 + 1 = 2 bar, so 40 l/min
 // for main._profonda minutes.
-_pressioneprofonda = ((Double.parseDouble(_profondita)/(double)2)/(double)10)+1;
+_pressioneprofonda = ((Double.parseDouble(_profondita)/2)/10)+1;
 _tassoconsumoprofonda = _pressioneprofonda*20;
 _consumoprofonda = _tassoconsumoprofonda*Double.parseDouble(mostCurrent._main._profonda);
  }else {
-_pressionemax = (Double.parseDouble(_profondita)/(double)10)+1;
+_pressionemax = (Double.parseDouble(_profondita)/10)+1;
 _tassoconsumomax = _pressionemax*20;
 _consumofondo = _tassoconsumomax*Double.parseDouble(_fondo);
 _consumoprofonda = 0;
  };
-_pressionerisalita = (((Double.parseDouble(_profondita)+Double.parseDouble(mostCurrent._main._sicurezza))/(double)2)/(double)10)+1;
+_pressionerisalita = (((Double.parseDouble(_profondita)+Double.parseDouble(mostCurrent._main._sicurezza))/2)/10)+1;
 _tassoconsumorisalita = _pressionerisalita*20;
-_consumorisalita = _tassoconsumorisalita*((Double.parseDouble(_profondita)-Double.parseDouble(mostCurrent._main._sicurezza))/(double)9);
+_consumorisalita = _tassoconsumorisalita*((Double.parseDouble(_profondita)-Double.parseDouble(mostCurrent._main._sicurezza))/9);
 // The safety stop lasts 3 minutes plus one minute for every 3 m of stop depth. With a 5 m stop
 // that is 1.5 bar, 30 l/min and 4.67 min, so 140 l.
-_pressionesicurezza = (Double.parseDouble(mostCurrent._main._sicurezza)/(double)10)+1;
+_pressionesicurezza = (Double.parseDouble(mostCurrent._main._sicurezza)/10)+1;
 _tassoconsumosicurezza = _pressionesicurezza*20;
-_consumosicurezza = _tassoconsumosicurezza*(3+(Double.parseDouble(mostCurrent._main._sicurezza)/(double)3));
+_consumosicurezza = _tassoconsumosicurezza*(3+(Double.parseDouble(mostCurrent._main._sicurezza)/3));
 // +10% safety margin
 _consumototale = (int) ((_consumofondo+_consumoprofonda+_consumorisalita+_consumosicurezza)*1.1);
 mostCurrent._lbltot.setText(BA.ObjectToCharSequence(_consumototale));

@@ -632,7 +632,7 @@ return "";
 public static String  _btninfo_click() throws Exception{
 // The help screen reads which text file to show from main. It must be set before StartActivity.
 mostCurrent._main._info = "consumi p3.txt";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._help.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._help.getObject());
 return "";
 }
 //calcolo "conservativo"
@@ -926,7 +926,7 @@ _ariautile = _ariatotale-_riserva;
 mostCurrent._lblutile.setText(BA.ObjectToCharSequence(_ariautile));
 _pressione_stacco();
 // Absolute pressure in bar: 1 bar of air plus 1 bar every 10 m. Example: 30 m gives 4.0.
-_pressionemax = Double.parseDouble(_profondita)/(double)10+1;
+_pressionemax = Double.parseDouble(_profondita)/10+1;
 // Breathing rate at depth is the surface rate scaled by pressure. Example: 4.0 * 20 = 80 l/min.
 _tassoconsumomax = _pressionemax*mostCurrent._main._tassoconsumo;
 _consumofondo = _tassoconsumomax*Double.parseDouble(_fondo);
@@ -937,10 +937,10 @@ _consumoprofonda = 0;
  };
 // The ascent time is taken as (depth - safety-stop depth) / 9 minutes, that is, 9 m per minute.
 // Example: (30 - 5) / 9 = 2.78 min, times 80 = 222 l.
-_consumorisalita = _tassoconsumomax*((Double.parseDouble(_profondita)-Double.parseDouble(mostCurrent._main._sicurezza))/(double)9);
+_consumorisalita = _tassoconsumomax*((Double.parseDouble(_profondita)-Double.parseDouble(mostCurrent._main._sicurezza))/9);
 // The safety stop is costed as sicurezza/3 + 3 minutes at the given rate. Example: a value of 5
 // gives 4.67 min, times 80 = 373 l.
-_consumosicurezza = _tassoconsumomax*((Double.parseDouble(mostCurrent._main._sicurezza)/(double)3)+3);
+_consumosicurezza = _tassoconsumomax*((Double.parseDouble(mostCurrent._main._sicurezza)/3)+3);
 // The 10% margin is applied to the sum before the int cast truncates it. Example: (1600 + 0 + 222
 // + 373) * 1.1 = 2415.
 _consumototale = (int) ((_consumofondo+_consumoprofonda+_consumorisalita+_consumosicurezza)*1.1);
@@ -985,26 +985,26 @@ _pressione_stacco();
 if (mostCurrent._chkprofonda.getChecked()) { 
 // pressionemax and tassoconsumomax are set in both branches. The branches differ only in
 // _consumoprofonda.
-_pressionemax = Double.parseDouble(_profondita)/(double)10+1;
+_pressionemax = Double.parseDouble(_profondita)/10+1;
 _tassoconsumomax = _pressionemax*mostCurrent._main._tassoconsumo;
 _consumofondo = _tassoconsumomax*Double.parseDouble(_fondo);
 // The deep stop, the ascent and the safety stop are all costed at half-depth pressure, which
 // lowers the total compared with _calcolo1. No 10% margin is added here.
-_pressioneprofonda = ((Double.parseDouble(_profondita)/(double)2))/(double)10+1;
+_pressioneprofonda = ((Double.parseDouble(_profondita)/2))/10+1;
 _tassoconsumoprofonda = _pressioneprofonda*mostCurrent._main._tassoconsumo;
 // main._profonda holds minutes as a string, and parseDouble throws if it is not numeric.
 _consumoprofonda = _tassoconsumoprofonda*Double.parseDouble(mostCurrent._main._profonda);
-_consumorisalita = _tassoconsumoprofonda*((Double.parseDouble(_profondita)-Double.parseDouble(mostCurrent._main._sicurezza))/(double)9);
-_consumosicurezza = _tassoconsumoprofonda*((Double.parseDouble(mostCurrent._main._sicurezza)/(double)3)+3);
+_consumorisalita = _tassoconsumoprofonda*((Double.parseDouble(_profondita)-Double.parseDouble(mostCurrent._main._sicurezza))/9);
+_consumosicurezza = _tassoconsumoprofonda*((Double.parseDouble(mostCurrent._main._sicurezza)/3)+3);
  }else {
-_pressionemax = Double.parseDouble(_profondita)/(double)10+1;
+_pressionemax = Double.parseDouble(_profondita)/10+1;
 _tassoconsumomax = _pressionemax*mostCurrent._main._tassoconsumo;
 _consumofondo = _tassoconsumomax*Double.parseDouble(_fondo);
-_pressioneprofonda = ((Double.parseDouble(_profondita)/(double)2))/(double)10+1;
+_pressioneprofonda = ((Double.parseDouble(_profondita)/2))/10+1;
 _tassoconsumoprofonda = _pressioneprofonda*mostCurrent._main._tassoconsumo;
 _consumoprofonda = 0;
-_consumorisalita = _tassoconsumoprofonda*((Double.parseDouble(_profondita)-Double.parseDouble(mostCurrent._main._sicurezza))/(double)9);
-_consumosicurezza = _tassoconsumoprofonda*((Double.parseDouble(mostCurrent._main._sicurezza)/(double)3)+3);
+_consumorisalita = _tassoconsumoprofonda*((Double.parseDouble(_profondita)-Double.parseDouble(mostCurrent._main._sicurezza))/9);
+_consumosicurezza = _tassoconsumoprofonda*((Double.parseDouble(mostCurrent._main._sicurezza)/3)+3);
  };
 // The sum is truncated without a margin, so _calcolo2 and _calcolo3 can report a lower total than
 // _calcolo1 for the same inputs.
@@ -1042,28 +1042,28 @@ _ariautile = _ariatotale-_riserva;
 mostCurrent._lblutile.setText(BA.ObjectToCharSequence(_ariautile));
 _pressione_stacco();
 if (mostCurrent._chkprofonda.getChecked()) { 
-_pressionemax = Double.parseDouble(_profondita)/(double)10+1;
+_pressionemax = Double.parseDouble(_profondita)/10+1;
 _tassoconsumomax = _pressionemax*mostCurrent._main._tassoconsumo;
 _consumofondo = _tassoconsumomax*Double.parseDouble(_fondo);
-_pressioneprofonda = ((Double.parseDouble(_profondita)/(double)2))/(double)10+1;
+_pressioneprofonda = ((Double.parseDouble(_profondita)/2))/10+1;
 _tassoconsumoprofonda = _pressioneprofonda*mostCurrent._main._tassoconsumo;
 _consumoprofonda = _tassoconsumoprofonda*Double.parseDouble(mostCurrent._main._profonda);
-_consumorisalita = _tassoconsumoprofonda*((Double.parseDouble(_profondita)-Double.parseDouble(mostCurrent._main._sicurezza))/(double)9);
+_consumorisalita = _tassoconsumoprofonda*((Double.parseDouble(_profondita)-Double.parseDouble(mostCurrent._main._sicurezza))/9);
 // Only the safety stop uses the pressure at its own depth. Example: 5 m gives 1.5 bar.
-_pressionesicurezza = Double.parseDouble(mostCurrent._main._sicurezza)/(double)10+1;
+_pressionesicurezza = Double.parseDouble(mostCurrent._main._sicurezza)/10+1;
 _tassoconsumosicurezza = _pressionesicurezza*mostCurrent._main._tassoconsumo;
-_consumosicurezza = _tassoconsumosicurezza*((Double.parseDouble(mostCurrent._main._sicurezza)/(double)3)+3);
+_consumosicurezza = _tassoconsumosicurezza*((Double.parseDouble(mostCurrent._main._sicurezza)/3)+3);
  }else {
-_pressionemax = Double.parseDouble(_profondita)/(double)10+1;
+_pressionemax = Double.parseDouble(_profondita)/10+1;
 _tassoconsumomax = _pressionemax*mostCurrent._main._tassoconsumo;
 _consumofondo = _tassoconsumomax*Double.parseDouble(_fondo);
-_pressioneprofonda = ((Double.parseDouble(_profondita)/(double)2))/(double)10+1;
+_pressioneprofonda = ((Double.parseDouble(_profondita)/2))/10+1;
 _tassoconsumoprofonda = _pressioneprofonda*mostCurrent._main._tassoconsumo;
 _consumoprofonda = 0;
-_consumorisalita = _tassoconsumoprofonda*((Double.parseDouble(_profondita)-Double.parseDouble(mostCurrent._main._sicurezza))/(double)9);
-_pressionesicurezza = Double.parseDouble(mostCurrent._main._sicurezza)/(double)10+1;
+_consumorisalita = _tassoconsumoprofonda*((Double.parseDouble(_profondita)-Double.parseDouble(mostCurrent._main._sicurezza))/9);
+_pressionesicurezza = Double.parseDouble(mostCurrent._main._sicurezza)/10+1;
 _tassoconsumosicurezza = _pressionesicurezza*mostCurrent._main._tassoconsumo;
-_consumosicurezza = _tassoconsumosicurezza*((Double.parseDouble(mostCurrent._main._sicurezza)/(double)3)+3);
+_consumosicurezza = _tassoconsumosicurezza*((Double.parseDouble(mostCurrent._main._sicurezza)/3)+3);
  };
 _consumototale = (int) ((_consumofondo+_consumoprofonda+_consumorisalita+_consumosicurezza));
 mostCurrent._lbltot.setText(BA.ObjectToCharSequence(_consumototale));
@@ -1238,13 +1238,13 @@ return "";
 public static String  _pressione_stacco() throws Exception{
 // These recompute the same values the calcolo methods compute. Changing either formula in one
 // place only makes the two disagree.
-_pressionemax = Double.parseDouble(_profondita)/(double)10+1;
+_pressionemax = Double.parseDouble(_profondita)/10+1;
 // Pressure at half the maximum depth. Example: 30 m gives 15/10 + 1 = 2.5 bar.
-_pressioneprofonda = ((Double.parseDouble(_profondita)/(double)2))/(double)10+1;
+_pressioneprofonda = ((Double.parseDouble(_profondita)/2))/10+1;
 // Uses the integer bottle volume as divisor, so a tank must be chosen first. With _litri 0 the
 // double division gives Infinity or NaN, and the int cast clamps it. Example: depth 30 and 15 l
 // give (4*120 + 2.5*60*3.33) / 15 = 980 / 15, shown as 65 bar.
-_pressionestacco = (int) ((_pressionemax*120+_pressioneprofonda*60*(Double.parseDouble(_profondita)/(double)9))/_litri);
+_pressionestacco = (int) ((_pressionemax*120+_pressioneprofonda*60*(Double.parseDouble(_profondita)/9))/_litri);
 mostCurrent._lblstacco.setText(BA.ObjectToCharSequence(_pressionestacco));
 return "";
 }

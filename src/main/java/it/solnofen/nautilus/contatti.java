@@ -425,7 +425,7 @@ return "";
 }
 public static String  _btninfo_click() throws Exception{
 mostCurrent._main._info = "contatti.txt";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._help.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._help.getObject());
 return "";
 }
 public static String  _btnmeteo_click() throws Exception{

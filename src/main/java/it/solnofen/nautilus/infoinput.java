@@ -2194,7 +2194,7 @@ return "";
 public static String  _btninfo_click() throws Exception{
 // Tells the help screen which text to show before it is started.
 mostCurrent._main._info = "infoinput.txt";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._help.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._help.getObject());
 return "";
 }
 public static String  _btnlabelbrev1_click() throws Exception{

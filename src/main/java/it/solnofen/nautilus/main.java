@@ -1323,7 +1323,7 @@ case 152:
 this.state = 153;
 // The interval is 1000 ms and _timer1_tick acts when _x reaches 3, so the main menu appears about
 // 3 seconds after Splash is loaded.
-_timer1.Initialize(processBA,"Timer1",(long) (1000));
+_timer1.Initialize(processBA,"Timer1",1000);
 _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._activity.LoadLayout("Splash",mostCurrent.activityBA);
  if (true) break;
@@ -1349,11 +1349,11 @@ mostCurrent._sm.ShowMenu();
 return "";
 }
 public static String  _btnconsumi_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._consumi.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._consumi.getObject());
 return "";
 }
 public static String  _btncontatti_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._contatti.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._contatti.getObject());
 return "";
 }
 public static String  _btnemail_click() throws Exception{
@@ -1364,7 +1364,7 @@ IntentWrapper _in = new IntentWrapper();
 _in.setObject((android.content.Intent)(_b.GetIntent()));
 // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION.
 _in.setFlags(1);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_in.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_in.getObject());
 return "";
 }
 public static String  _btnexitautore_click() throws Exception{
@@ -1383,33 +1383,33 @@ mostCurrent._scrvmenu.setVisible(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _btnnitrox_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._nitrox.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._nitrox.getObject());
 return "";
 }
 public static String  _btnpersonale_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._personali.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._personali.getObject());
 return "";
 }
 public static String  _btntabelle_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._tabelle.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._tabelle.getObject());
 return "";
 }
 public static String  _btntelefono_click() throws Exception{
 IntentWrapper _in = new IntentWrapper();
 _in.Initialize("android.intent.action.VIEW","tel:0123456789");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_in.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_in.getObject());
 return "";
 }
 public static String  _btnvia_click() throws Exception{
 IntentWrapper _in = new IntentWrapper();
 _in.Initialize2("http://www.google.it/maps/place/Circolo+Sub+Esempio/@45.0,11.0,19z?hl=it",0);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_in.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_in.getObject());
 return "";
 }
 public static String  _btnweb_click() throws Exception{
 IntentWrapper _in = new IntentWrapper();
 _in.Initialize2("http://www.sub.example",0);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_in.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_in.getObject());
 return "";
 }
 public static String  _globals() throws Exception{
@@ -1497,7 +1497,7 @@ if (true) break;
 case 3:
 this.state = 16;
 parent.mostCurrent._sm.HideMenus();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(parent.mostCurrent._opzioni.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,parent.mostCurrent._opzioni.getObject());
  if (true) break;
 
 case 5:
@@ -1671,17 +1671,17 @@ parent.mostCurrent._scrvmenu.getPanel().LoadLayout("PnlMENU",mostCurrent.activit
 parent.mostCurrent._scrvmenu.getPanel().setHeight(parent.mostCurrent._pnlmenu.getHeight());
 _bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _bd.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tre linee.png").getObject());
-parent.mostCurrent._actmenu.setNavigationIconDrawable((android.graphics.drawable.Drawable)(_bd.getObject()));
+parent.mostCurrent._actmenu.setNavigationIconDrawable(_bd.getObject());
 parent.mostCurrent._actmenu.InitMenuListener();
 parent.mostCurrent._sm.Initialize(mostCurrent.activityBA,"sm");
 // The offset is 40% of the current width, and the sliding menu panel below takes the remaining
 // 60%. For example, on a 1080 px wide screen the offset is 432 and the menu panel is 648 px wide.
-_offset = anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA);
+_offset = anywheresoftware.b4a.keywords.Common.PerXToCurrent(40,mostCurrent.activityBA);
 parent.mostCurrent._sm.setBehindOffset(_offset);
 parent.mostCurrent._sm.setMode(parent.mostCurrent._sm.LEFT);
 _lftmenu = new anywheresoftware.b4a.objects.PanelWrapper();
 _lftmenu.Initialize(mostCurrent.activityBA,"");
-parent.mostCurrent._sm.getMenu().AddView((android.view.View)(_lftmenu.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_offset,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+parent.mostCurrent._sm.getMenu().AddView(_lftmenu.getObject(),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA)-_offset,anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
 _lftmenu.LoadLayout("Menu",mostCurrent.activityBA);
 parent.mostCurrent._lstvmenu.AddTwoLines(BA.ObjectToCharSequence(" Opzioni"),BA.ObjectToCharSequence("  Parametri App"));
 parent.mostCurrent._lstvmenu.AddTwoLines(BA.ObjectToCharSequence(" Club Nautilus"),BA.ObjectToCharSequence("  Info sul Club"));
@@ -1693,11 +1693,11 @@ _label1 = new anywheresoftware.b4a.objects.LabelWrapper();
 // Styling the shared TwoLinesLayout labels affects every two-line item in the list, including the
 // ones already added above.
 _label1 = parent.mostCurrent._lstvmenu.getTwoLinesLayout().Label;
-_label1.setTextSize((float) (20));
+_label1.setTextSize(20);
 _label1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _label2 = new anywheresoftware.b4a.objects.LabelWrapper();
 _label2 = parent.mostCurrent._lstvmenu.getTwoLinesLayout().SecondLabel;
-_label2.setTextSize((float) (15));
+_label2.setTextSize(15);
 _label2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 if (true) break;
 

@@ -417,13 +417,13 @@ return "";
 }
 public static String  _btninfo_click() throws Exception{
 mostCurrent._main._info = "manuali.txt";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._help.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._help.getObject());
 return "";
 }
 public static String  _btntabelle_click() throws Exception{
 // main copies tabelle.pdf into the internal folder at start; pdfviewer opens it from there.
 mostCurrent._main._pdf = "tabelle.pdf";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._pdfviewer.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._pdfviewer.getObject());
 return "";
 }
 public static String  _globals() throws Exception{

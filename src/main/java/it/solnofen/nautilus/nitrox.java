@@ -543,7 +543,7 @@ return "";
 }
 public static String  _btnaria_click() throws Exception{
 mostCurrent._tabelle._tabella = "aria";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._viewtabelle.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._viewtabelle.getObject());
 return "";
 }
 public static String  _btnhome_click() throws Exception{
@@ -552,7 +552,7 @@ return "";
 }
 public static String  _btninfo_click() throws Exception{
 mostCurrent._main._info = "nitrox.txt";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._help.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._help.getObject());
 return "";
 }
 public static String  _btnmenofattori_click() throws Exception{
@@ -594,25 +594,25 @@ if (_pp==0.7 && _fattori<1) {
 // Working in tenths (times 10, minus 1, divided by 10) keeps the result on the same doubles as the
 // 0.6 to 1.6 literals that the equality checks here and in _calcolo_durate compare against.
 // Repeatedly subtracting 0.1 would drift away from them.
-_pp = ((_pp*10)-1)/(double)10;
+_pp = ((_pp*10)-1)/10;
 mostCurrent._lblpp.setText(BA.ObjectToCharSequence(_pp));
  }else if(_pp==0.7 && _fattori>0) { 
 anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Per diminuire ancora il valore della Pressione Parziale è necessario impostare un numero di Fattori Predisponenti più basso."),BA.ObjectToCharSequence("Attenzione!"),"OK","","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(anywheresoftware.b4a.keywords.Common.Null)),processBA,false);
  };
 if (_pp==0.8 && _fattori<2) { 
-_pp = ((_pp*10)-1)/(double)10;
+_pp = ((_pp*10)-1)/10;
 mostCurrent._lblpp.setText(BA.ObjectToCharSequence(_pp));
  }else if(_pp==0.8 && _fattori>1) { 
 anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Per diminuire ancora il valore della Pressione Parziale è necessario impostare un numero di Fattori Predisponenti più basso."),BA.ObjectToCharSequence("Attenzione!"),"OK","","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(anywheresoftware.b4a.keywords.Common.Null)),processBA,false);
  };
 if (_pp==0.9 && _fattori<3) { 
-_pp = ((_pp*10)-1)/(double)10;
+_pp = ((_pp*10)-1)/10;
 mostCurrent._lblpp.setText(BA.ObjectToCharSequence(_pp));
  }else if(_pp==0.9 && _fattori>2) { 
 anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Per diminuire ancora il valore della Pressione Parziale è necessario impostare un numero di Fattori Predisponenti più basso."),BA.ObjectToCharSequence("Attenzione!"),"OK","","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(anywheresoftware.b4a.keywords.Common.Null)),processBA,false);
  };
 if (_pp>0.9) { 
-_pp = ((_pp*10)-1)/(double)10;
+_pp = ((_pp*10)-1)/10;
 mostCurrent._lblpp.setText(BA.ObjectToCharSequence(_pp));
  };
 // Below 1.5 the red highlight set in _btnpiupp_click is cleared back to white and black.
@@ -667,7 +667,7 @@ if (_pp==1.6) {
 anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Valore massimo già raggiunto!"),BA.ObjectToCharSequence("Attenzione"),"OK","","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(anywheresoftware.b4a.keywords.Common.Null)),processBA,false);
  }else {
 if (_pp<1.6) { 
-_pp = ((_pp*10)+1)/(double)10;
+_pp = ((_pp*10)+1)/10;
 mostCurrent._lblpp.setText(BA.ObjectToCharSequence(_pp));
  };
 // values above 1.4 are highlighted in red
@@ -739,7 +739,7 @@ public static String  _calcolo_ead() throws Exception{
 // Uses the nitrogen fraction of the mix over that of air (0.79), applied at absolute depth (+10)
 // and converted back to gauge depth. For 21% the ratio is 1, so the EAD equals the MOD. For 32% at
 // a MOD of 33.75, 0.68 / 0.79 * 43.75 - 10 gives 27.7.
-_ead = (100-_o2)/(double)100/0.79*(_profmod+10)-10;
+_ead = (100-_o2)/100/0.79*(_profmod+10)-10;
 mostCurrent._lblead.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(_ead,0,1)));
 return "";
 }
@@ -750,13 +750,13 @@ public static String  _calcolo_mod() throws Exception{
 // unchanged.
 switch (BA.switchObjectToInt(_fattori,1,2,3)) {
 case 0: 
-_ppridotto = ((_pp*10)-1)/(double)10;
+_ppridotto = ((_pp*10)-1)/10;
  break;
 case 1: 
-_ppridotto = ((_pp*10)-2)/(double)10;
+_ppridotto = ((_pp*10)-2)/10;
  break;
 case 2: 
-_ppridotto = ((_pp*10)-3)/(double)10;
+_ppridotto = ((_pp*10)-3)/10;
  break;
 default: 
 _ppridotto = _pp;
@@ -766,7 +766,7 @@ _ppridotto = _pp;
 // Depth in metres with 10 m per bar: MOD = (ppO2 / FO2 - 1) * 10. For example, 21% and 1.4 give
 // (1.4 / 0.21 - 1) * 10 = 56.7, which is the default shown in Activity_Create. 32% and 1.4 give
 // 33.75, displayed as 33.8.
-_profmod = (_ppridotto/(_o2/(double)100)-1)*10;
+_profmod = (_ppridotto/(_o2/100)-1)*10;
 mostCurrent._lblmod.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(_profmod,0,1)));
 // EAD reads _profmod, so it must be recomputed after it.
 _calcolo_ead();

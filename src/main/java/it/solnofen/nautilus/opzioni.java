@@ -432,15 +432,15 @@ return "";
 }
 public static String  _btninfo_click() throws Exception{
 mostCurrent._main._info = "opzioni.txt";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._help.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._help.getObject());
 return "";
 }
 public static String  _btninfoinput_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._infoinput.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._infoinput.getObject());
 return "";
 }
 public static String  _btnmanuali_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._manuali.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._manuali.getObject());
 return "";
 }
 // Nothing is stored unless all three numbers are valid; each file keeps the one-line form main

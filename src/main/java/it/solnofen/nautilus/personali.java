@@ -733,7 +733,7 @@ public static String  _btninfo_click() throws Exception{
 // The help screen reads this file name from main, so it must be set before the activity is
 // started.
 mostCurrent._main._info = "personali.txt";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._help.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._help.getObject());
 return "";
 }
 /**
@@ -752,7 +752,7 @@ _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("brevetto1.png"));
 // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, letting the receiving app read the URI.
 _share.setFlags(1);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
 public static String  _btnsharebrevetto10_click() throws Exception{
@@ -763,7 +763,7 @@ _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("brevetto10.png"));
 _share.setFlags(1);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
 public static String  _btnsharebrevetto2_click() throws Exception{
@@ -774,7 +774,7 @@ _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("brevetto2.png"));
 _share.setFlags(1);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
 public static String  _btnsharebrevetto3_click() throws Exception{
@@ -785,7 +785,7 @@ _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("brevetto3.png"));
 _share.setFlags(1);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
 public static String  _btnsharebrevetto4_click() throws Exception{
@@ -796,7 +796,7 @@ _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("brevetto4.png"));
 _share.setFlags(1);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
 public static String  _btnsharebrevetto5_click() throws Exception{
@@ -807,7 +807,7 @@ _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("brevetto5.png"));
 _share.setFlags(1);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
 public static String  _btnsharebrevetto6_click() throws Exception{
@@ -818,7 +818,7 @@ _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("brevetto6.png"));
 _share.setFlags(1);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
 public static String  _btnsharebrevetto7_click() throws Exception{
@@ -829,7 +829,7 @@ _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("brevetto7.png"));
 _share.setFlags(1);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
 public static String  _btnsharebrevetto8_click() throws Exception{
@@ -840,7 +840,7 @@ _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("brevetto8.png"));
 _share.setFlags(1);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
 public static String  _btnsharebrevetto9_click() throws Exception{
@@ -851,7 +851,7 @@ _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("brevetto9.png"));
 _share.setFlags(1);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
 public static String  _btnsharecertificato_click() throws Exception{
@@ -862,7 +862,7 @@ _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("certificato.png"));
 _share.setFlags(1);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
 public static String  _btnshareclub_click() throws Exception{
@@ -873,7 +873,7 @@ _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("club.png"));
 _share.setFlags(1);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
 public static String  _btnsharedan1_click() throws Exception{
@@ -884,7 +884,7 @@ _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("dan1.png"));
 _share.setFlags(1);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
 public static String  _btnsharedan2_click() throws Exception{
@@ -895,7 +895,7 @@ _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("dan2.png"));
 _share.setFlags(1);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
 public static String  _btnsharedan3_click() throws Exception{
@@ -906,7 +906,7 @@ _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("dan3.png"));
 _share.setFlags(1);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
 public static String  _btnsharedan4_click() throws Exception{
@@ -917,7 +917,7 @@ _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("dan4.png"));
 _share.setFlags(1);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
 public static String  _btnsharedoc1_click() throws Exception{
@@ -928,7 +928,7 @@ _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("doc1.png"));
 _share.setFlags(1);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
 public static String  _btnsharedoc2_click() throws Exception{
@@ -939,7 +939,7 @@ _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("doc2.png"));
 _share.setFlags(1);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
 public static String  _btnsharefipsas_click() throws Exception{
@@ -950,7 +950,7 @@ _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("fipsas.png"));
 _share.setFlags(1);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
 /**
@@ -960,97 +960,97 @@ return "";
 public static String  _btnshowbrevetto1_click() throws Exception{
 // The name must be set before StartActivity; the viewer reads it from this static field.
 mostCurrent._imgscelta = "brevetto1.png";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._viewdoc.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._viewdoc.getObject());
 return "";
 }
 public static String  _btnshowbrevetto10_click() throws Exception{
 mostCurrent._imgscelta = "brevetto10.png";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._viewdoc.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._viewdoc.getObject());
 return "";
 }
 public static String  _btnshowbrevetto2_click() throws Exception{
 mostCurrent._imgscelta = "brevetto2.png";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._viewdoc.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._viewdoc.getObject());
 return "";
 }
 public static String  _btnshowbrevetto3_click() throws Exception{
 mostCurrent._imgscelta = "brevetto3.png";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._viewdoc.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._viewdoc.getObject());
 return "";
 }
 public static String  _btnshowbrevetto4_click() throws Exception{
 mostCurrent._imgscelta = "brevetto4.png";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._viewdoc.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._viewdoc.getObject());
 return "";
 }
 public static String  _btnshowbrevetto5_click() throws Exception{
 mostCurrent._imgscelta = "brevetto5.png";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._viewdoc.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._viewdoc.getObject());
 return "";
 }
 public static String  _btnshowbrevetto6_click() throws Exception{
 mostCurrent._imgscelta = "brevetto6.png";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._viewdoc.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._viewdoc.getObject());
 return "";
 }
 public static String  _btnshowbrevetto7_click() throws Exception{
 mostCurrent._imgscelta = "brevetto7.png";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._viewdoc.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._viewdoc.getObject());
 return "";
 }
 public static String  _btnshowbrevetto8_click() throws Exception{
 mostCurrent._imgscelta = "brevetto8.png";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._viewdoc.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._viewdoc.getObject());
 return "";
 }
 public static String  _btnshowbrevetto9_click() throws Exception{
 mostCurrent._imgscelta = "brevetto9.png";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._viewdoc.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._viewdoc.getObject());
 return "";
 }
 public static String  _btnshowcertificato_click() throws Exception{
 mostCurrent._imgscelta = "certificato.png";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._viewdoc.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._viewdoc.getObject());
 return "";
 }
 public static String  _btnshowclub_click() throws Exception{
 mostCurrent._imgscelta = "club.png";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._viewdoc.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._viewdoc.getObject());
 return "";
 }
 public static String  _btnshowdan1_click() throws Exception{
 mostCurrent._imgscelta = "dan1.png";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._viewdoc.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._viewdoc.getObject());
 return "";
 }
 public static String  _btnshowdan2_click() throws Exception{
 mostCurrent._imgscelta = "dan2.png";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._viewdoc.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._viewdoc.getObject());
 return "";
 }
 public static String  _btnshowdan3_click() throws Exception{
 mostCurrent._imgscelta = "dan3.png";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._viewdoc.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._viewdoc.getObject());
 return "";
 }
 public static String  _btnshowdan4_click() throws Exception{
 mostCurrent._imgscelta = "dan4.png";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._viewdoc.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._viewdoc.getObject());
 return "";
 }
 public static String  _btnshowdoc1_click() throws Exception{
 mostCurrent._imgscelta = "doc1.png";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._viewdoc.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._viewdoc.getObject());
 return "";
 }
 public static String  _btnshowdoc2_click() throws Exception{
 mostCurrent._imgscelta = "doc2.png";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._viewdoc.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._viewdoc.getObject());
 return "";
 }
 public static String  _btnshowfipsas_click() throws Exception{
 mostCurrent._imgscelta = "fipsas.png";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._viewdoc.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._viewdoc.getObject());
 return "";
 }
 /**

@@ -499,7 +499,7 @@ return "";
 }
 public static String  _apri(String _nome) throws Exception{
 _tabella = _nome;
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._viewtabelle.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._viewtabelle.getObject());
 return "";
 }
 public static String  _btnaria_click() throws Exception{
@@ -524,7 +524,7 @@ return "";
 }
 public static String  _btninfo_click() throws Exception{
 mostCurrent._main._info = "tabelle.txt";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._help.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._help.getObject());
 return "";
 }
 public static String  _globals() throws Exception{

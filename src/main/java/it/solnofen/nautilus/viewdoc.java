@@ -499,7 +499,7 @@ return "";
 }
 public static String  _btninfo_click() throws Exception{
 mostCurrent._main._info = "viewdoc.txt";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._help.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._help.getObject());
 return "";
 }
 public static String  _btntorna_click() throws Exception{
