@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.widget.Toast;
 
 import anywheresoftware.b4a.BA;
@@ -24,7 +25,7 @@ public class Common {
 	public static final anywheresoftware.b4a.objects.streams.File File = new anywheresoftware.b4a.objects.streams.File();
 
 	public static class Colors {
-		public static final int Black = 0xFF000000, White = 0xFFFFFFFF, Red = 0xFFFF0000, Green = 0xFF00FF00, Yellow = 0xFFFFFF00;
+		public static final int Black = Color.BLACK, White = Color.WHITE, Red = Color.RED, Green = Color.GREEN, Yellow = Color.YELLOW;
 
 		public static int ARGB(int a, int r, int g, int b) {
 			return (a << 24) | (r << 16) | (g << 8) | b;
@@ -36,7 +37,8 @@ public class Common {
 	}
 
 	public static class DialogResponse {
-		public static final int POSITIVE = -1, CANCEL = -3, NEGATIVE = -2;
+		public static final int POSITIVE = DialogInterface.BUTTON_POSITIVE, CANCEL = DialogInterface.BUTTON_NEUTRAL,
+				NEGATIVE = DialogInterface.BUTTON_NEGATIVE;
 	}
 
 	public static boolean IsNumber(String text) {

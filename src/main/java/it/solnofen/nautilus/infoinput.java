@@ -281,7 +281,7 @@ public class infoinput extends Activity implements B4AActivity{
 		processBA.raiseEvent(null, "activity_resume");
 		// The options menu is rebuilt through reflection because invalidateOptionsMenu exists only
 		// from API 11.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
 			} catch (Exception e) {
@@ -317,11 +317,10 @@ public class infoinput extends Activity implements B4AActivity{
 			MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-			if (Build.VERSION.SDK_INT >= 11) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				try {
 					if (bmi.addToBar) {
-						// 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-						MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+						MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -393,7 +392,7 @@ public class infoinput extends Activity implements B4AActivity{
 		if (onKeySubExist) {
 			// From API 18 the back key is handled on a later message instead of inside the key
 			// callback.
-			if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
+			if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed delayed = new HandleKeyDelayed();
 				delayed.kc = keyCode;
 				BA.handler.post(delayed);
@@ -527,9 +526,8 @@ public class infoinput extends Activity implements B4AActivity{
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		for (int i = 0; i < permissions.length; i++) {
-			// A grant result of 0 is PackageManager.PERMISSION_GRANTED. One event is raised per
-			// permission.
-			Object[] eventArgs = new Object[] {permissions[i], grantResults[i] == 0};
+			// One event is raised per permission.
+			Object[] eventArgs = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
 			processBA.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, eventArgs);
 		}
 	}
@@ -2221,7 +2219,7 @@ mostCurrent._edtbrevetto1.setText(BA.ObjectToCharSequence(""));
  }else {
 mostCurrent._edtbrevetto1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,0,0,0));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondo.png");
 mostCurrent._btnlabelbrev1.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabelbrev1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -2258,7 +2256,7 @@ mostCurrent._edtbrevetto10.setText(BA.ObjectToCharSequence(""));
  }else {
 mostCurrent._edtbrevetto10.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,0,0,0));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondo.png");
 mostCurrent._btnlabelbrev10.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabelbrev10.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -2292,7 +2290,7 @@ mostCurrent._edtbrevetto2.setText(BA.ObjectToCharSequence(""));
  }else {
 mostCurrent._edtbrevetto2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,0,0,0));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondo.png");
 mostCurrent._btnlabelbrev2.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabelbrev2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -2325,7 +2323,7 @@ mostCurrent._edtbrevetto3.setText(BA.ObjectToCharSequence(""));
  }else {
 mostCurrent._edtbrevetto3.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,0,0,0));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondo.png");
 mostCurrent._btnlabelbrev3.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabelbrev3.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -2358,7 +2356,7 @@ mostCurrent._edtbrevetto4.setText(BA.ObjectToCharSequence(""));
  }else {
 mostCurrent._edtbrevetto4.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,0,0,0));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondo.png");
 mostCurrent._btnlabelbrev4.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabelbrev4.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -2391,7 +2389,7 @@ mostCurrent._edtbrevetto5.setText(BA.ObjectToCharSequence(""));
  }else {
 mostCurrent._edtbrevetto5.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,0,0,0));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondo.png");
 mostCurrent._btnlabelbrev5.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabelbrev5.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -2424,7 +2422,7 @@ mostCurrent._edtbrevetto6.setText(BA.ObjectToCharSequence(""));
  }else {
 mostCurrent._edtbrevetto6.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,0,0,0));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondo.png");
 mostCurrent._btnlabelbrev6.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabelbrev6.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -2457,7 +2455,7 @@ mostCurrent._edtbrevetto7.setText(BA.ObjectToCharSequence(""));
  }else {
 mostCurrent._edtbrevetto7.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,0,0,0));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondo.png");
 mostCurrent._btnlabelbrev7.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabelbrev7.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -2490,7 +2488,7 @@ mostCurrent._edtbrevetto8.setText(BA.ObjectToCharSequence(""));
  }else {
 mostCurrent._edtbrevetto8.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,0,0,0));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondo.png");
 mostCurrent._btnlabelbrev8.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabelbrev8.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -2523,7 +2521,7 @@ mostCurrent._edtbrevetto9.setText(BA.ObjectToCharSequence(""));
  }else {
 mostCurrent._edtbrevetto9.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,0,0,0));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondo.png");
 mostCurrent._btnlabelbrev9.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabelbrev9.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -2556,7 +2554,7 @@ mostCurrent._edtdan1.setText(BA.ObjectToCharSequence(""));
  }else {
 mostCurrent._edtdan1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,0,0,0));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondo.png");
 mostCurrent._btnlabeldan1.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabeldan1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -2590,7 +2588,7 @@ mostCurrent._edtdan2.setText(BA.ObjectToCharSequence(""));
  }else {
 mostCurrent._edtdan2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,0,0,0));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondo.png");
 mostCurrent._btnlabeldan2.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabeldan2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -2623,7 +2621,7 @@ mostCurrent._edtdan3.setText(BA.ObjectToCharSequence(""));
  }else {
 mostCurrent._edtdan3.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,0,0,0));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondo.png");
 mostCurrent._btnlabeldan3.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabeldan3.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -2656,7 +2654,7 @@ mostCurrent._edtdan4.setText(BA.ObjectToCharSequence(""));
  }else {
 mostCurrent._edtdan4.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,0,0,0));
+mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._imgbottone.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tondo.png");
 mostCurrent._btnlabeldan4.SetBackgroundImageNew(mostCurrent._imgbottone.getObject());
 mostCurrent._btnlabeldan4.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);

@@ -158,7 +158,7 @@ public class personali extends Activity implements B4AActivity{
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (personali) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				// Called through reflection so this class still loads on API levels that lack
 				// invalidateOptionsMenu.
@@ -198,13 +198,11 @@ public class personali extends Activity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM: the item goes into the action bar
-				        // when space allows. Reflection keeps this callable on API levels below
-				        // 11.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        // Reflection keeps this callable on API levels below 11.
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -219,9 +217,8 @@ public class personali extends Activity implements B4AActivity{
 	}   
  @Override
 	public boolean onOptionsItemSelected(android.view.MenuItem item) {
-        // 16908332 is android.R.id.home, the action bar home item; any other id falls through to
-        // the platform.
-        if (item.getItemId() == 16908332) {
+        // Any other id than the action bar home item falls through to the platform.
+        if (item.getItemId() == android.R.id.home) {
         	processBA.raiseEvent(null, "activity_actionbarhomeclick");
         	return true;
         }
@@ -272,7 +269,7 @@ public class personali extends Activity implements B4AActivity{
 		if (onKeySubExist) {
             // On API 18 and above Back is handled on a later loop pass and always reported
             // consumed here; the handler's answer then decides whether to finish.
-            if (keyCode == android.view.KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+            if (keyCode == android.view.KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hk = new HandleKeyDelayed();
                 hk.kc = keyCode;
                 BA.handler.post(hk);
@@ -416,9 +413,9 @@ public class personali extends Activity implements B4AActivity{
         // The two arrays are read by the same index and are expected to be of equal length.
         for (int i = 0;i < permissions.length;i++) {
             Object[] o;
-            // 0 is PackageManager.PERMISSION_GRANTED; any other value reports the permission as
-            // denied. One event is raised per permission, in the order given.
-            if (grantResults[i] == 0)
+            // Any other value reports the permission as denied. One event is raised per permission,
+            // in the order given.
+            if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
                 o = new Object[] {permissions[i], true};
             else
                 o = new Object[] {permissions[i], false};
@@ -750,8 +747,8 @@ _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("brevetto1.png"));
-// 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, letting the receiving app read the URI.
-_share.setFlags(1);
+// The flag lets the receiving app read the URI.
+_share.setFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
@@ -762,7 +759,7 @@ _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("brevetto10.png"));
-_share.setFlags(1);
+_share.setFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
@@ -773,7 +770,7 @@ _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("brevetto2.png"));
-_share.setFlags(1);
+_share.setFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
@@ -784,7 +781,7 @@ _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("brevetto3.png"));
-_share.setFlags(1);
+_share.setFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
@@ -795,7 +792,7 @@ _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("brevetto4.png"));
-_share.setFlags(1);
+_share.setFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
@@ -806,7 +803,7 @@ _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("brevetto5.png"));
-_share.setFlags(1);
+_share.setFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
@@ -817,7 +814,7 @@ _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("brevetto6.png"));
-_share.setFlags(1);
+_share.setFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
@@ -828,7 +825,7 @@ _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("brevetto7.png"));
-_share.setFlags(1);
+_share.setFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
@@ -839,7 +836,7 @@ _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("brevetto8.png"));
-_share.setFlags(1);
+_share.setFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
@@ -850,7 +847,7 @@ _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("brevetto9.png"));
-_share.setFlags(1);
+_share.setFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
@@ -861,7 +858,7 @@ _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("certificato.png"));
-_share.setFlags(1);
+_share.setFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
@@ -872,7 +869,7 @@ _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("club.png"));
-_share.setFlags(1);
+_share.setFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
@@ -883,7 +880,7 @@ _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("dan1.png"));
-_share.setFlags(1);
+_share.setFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
@@ -894,7 +891,7 @@ _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("dan2.png"));
-_share.setFlags(1);
+_share.setFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
@@ -905,7 +902,7 @@ _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("dan3.png"));
-_share.setFlags(1);
+_share.setFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
@@ -916,7 +913,7 @@ _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("dan4.png"));
-_share.setFlags(1);
+_share.setFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
@@ -927,7 +924,7 @@ _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("doc1.png"));
-_share.setFlags(1);
+_share.setFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
@@ -938,7 +935,7 @@ _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("doc2.png"));
-_share.setFlags(1);
+_share.setFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
@@ -949,7 +946,7 @@ _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._provider._getfileuri("fipsas.png"));
-_share.setFlags(1);
+_share.setFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_share.getObject());
 return "";
 }
