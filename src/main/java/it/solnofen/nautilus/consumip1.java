@@ -361,8 +361,7 @@ public class consumip1 extends Activity implements B4AActivity{
         // activityBA is null until the first layout, which raises resume itself. The posted
         // message covers later resumes.
         if (activityBA != null) { //will skip only in the first time
-            ResumeMessage rm = new ResumeMessage(mostCurrent);
-            BA.handler.post(rm);
+            BA.handler.post(new ResumeMessage(mostCurrent));
         }
         processBA.runHook("onresume", this, null);
 	}
@@ -466,8 +465,7 @@ public it.solnofen.nautilus.httputils2service _httputils2service = null;
  * blocking it.
  */
 public static void  _activity_create(boolean _firsttime) throws Exception{
-ResumableSub_Activity_Create rsub = new ResumableSub_Activity_Create(null,_firsttime);
-rsub.resume(processBA, null);
+new ResumableSub_Activity_Create(null,_firsttime).resume(processBA, null);
 }
 // Loads the layout and, on the first start, blinks the hint image three times when main.manine is "si".
 public static class ResumableSub_Activity_Create extends BA.ResumableSub {

@@ -331,8 +331,7 @@ public static Class<?> getObject() {
         // On the first resume activityBA is still null, and afterFirstLayout raises the resume
         // event itself.
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
         processBA.runHook("onresume", this, null);
 	}
@@ -444,8 +443,7 @@ public it.solnofen.nautilus.httputils2service _httputils2service = null;
 public static void  _activity_create(boolean _firsttime) throws Exception{
 // The parent is passed as null. The resumable body reaches every view through mostCurrent, which
 // must still point at this activity when each Sleep resumes.
-ResumableSub_Activity_Create rsub = new ResumableSub_Activity_Create(null,_firsttime);
-rsub.resume(processBA, null);
+new ResumableSub_Activity_Create(null,_firsttime).resume(processBA, null);
 }
 public static class ResumableSub_Activity_Create extends BA.ResumableSub {
 public ResumableSub_Activity_Create(it.solnofen.nautilus.consumip2 parent,boolean _firsttime) {

@@ -319,8 +319,7 @@ public static Class<?> getObject() {
         // On first creation activityBA is still null, and resume is raised by afterFirstLayout
         // instead.
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
         processBA.runHook("onresume", this, null);
 	}
@@ -440,8 +439,7 @@ public it.solnofen.nautilus.starter _starter = null;
 public it.solnofen.nautilus.viewdoc _viewdoc = null;
 public it.solnofen.nautilus.httputils2service _httputils2service = null;
 public static void _activity_create(boolean _firsttime) throws Exception{
-ResumableSub_Activity_Create rsub = new ResumableSub_Activity_Create(null,_firsttime);
-rsub.resume(processBA, null);
+new ResumableSub_Activity_Create(null,_firsttime).resume(processBA, null);
 }
 /**
  * The generated state machine for Activity_Create. Each Sleep returns from resume and is

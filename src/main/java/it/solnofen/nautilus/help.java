@@ -328,8 +328,7 @@ public class help extends Activity implements B4AActivity{
         // On the first resume, activityBA is still null. afterFirstLayout raises activity_resume
         // itself in that case.
         if (activityBA != null) { //will skip only in the first time
-            ResumeMessage rm = new ResumeMessage(mostCurrent);
-            BA.handler.post(rm);
+            BA.handler.post(new ResumeMessage(mostCurrent));
         }
         processBA.runHook("onresume", this, null);
 	}

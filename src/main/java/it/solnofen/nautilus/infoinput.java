@@ -675,8 +675,7 @@ if (true) break;
  * The sub is started with a null parent. Its body reaches the views only through mostCurrent.
  */
 public static void  _activity_create(boolean _firsttime) throws Exception{
-ResumableSub_Activity_Create rsub = new ResumableSub_Activity_Create(null,_firsttime);
-rsub.resume(processBA, null);
+new ResumableSub_Activity_Create(null,_firsttime).resume(processBA, null);
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
@@ -845,8 +844,7 @@ return "";
 public static void  _msgbox_result(int _result) throws Exception{
 }
 public static void  _btndelbrevetto1_click() throws Exception{
-ResumableSub_BtnDELbrevetto1_Click rsub = new ResumableSub_BtnDELbrevetto1_Click(null);
-rsub.resume(processBA, null);
+new ResumableSub_BtnDELbrevetto1_Click(null).resume(processBA, null);
 }
 // Asks for confirmation, then restores the placeholder image and text.
 public static class ResumableSub_BtnDELbrevetto1_Click extends BA.ResumableSub {
@@ -920,8 +918,7 @@ if (true) break;
     }
 }
 public static void  _btndelbrevetto10_click() throws Exception{
-ResumableSub_BtnDELbrevetto10_Click rsub = new ResumableSub_BtnDELbrevetto10_Click(null);
-rsub.resume(processBA, null);
+new ResumableSub_BtnDELbrevetto10_Click(null).resume(processBA, null);
 }
 public static class ResumableSub_BtnDELbrevetto10_Click extends BA.ResumableSub {
 public ResumableSub_BtnDELbrevetto10_Click(it.solnofen.nautilus.infoinput parent) {
@@ -991,8 +988,7 @@ if (true) break;
     }
 }
 public static void  _btndelbrevetto2_click() throws Exception{
-ResumableSub_BtnDELbrevetto2_Click rsub = new ResumableSub_BtnDELbrevetto2_Click(null);
-rsub.resume(processBA, null);
+new ResumableSub_BtnDELbrevetto2_Click(null).resume(processBA, null);
 }
 public static class ResumableSub_BtnDELbrevetto2_Click extends BA.ResumableSub {
 public ResumableSub_BtnDELbrevetto2_Click(it.solnofen.nautilus.infoinput parent) {
@@ -1062,8 +1058,7 @@ if (true) break;
     }
 }
 public static void  _btndelbrevetto3_click() throws Exception{
-ResumableSub_BtnDELbrevetto3_Click rsub = new ResumableSub_BtnDELbrevetto3_Click(null);
-rsub.resume(processBA, null);
+new ResumableSub_BtnDELbrevetto3_Click(null).resume(processBA, null);
 }
 public static class ResumableSub_BtnDELbrevetto3_Click extends BA.ResumableSub {
 public ResumableSub_BtnDELbrevetto3_Click(it.solnofen.nautilus.infoinput parent) {
@@ -1133,8 +1128,7 @@ if (true) break;
     }
 }
 public static void  _btndelbrevetto4_click() throws Exception{
-ResumableSub_BtnDELbrevetto4_Click rsub = new ResumableSub_BtnDELbrevetto4_Click(null);
-rsub.resume(processBA, null);
+new ResumableSub_BtnDELbrevetto4_Click(null).resume(processBA, null);
 }
 public static class ResumableSub_BtnDELbrevetto4_Click extends BA.ResumableSub {
 public ResumableSub_BtnDELbrevetto4_Click(it.solnofen.nautilus.infoinput parent) {
@@ -1204,8 +1198,7 @@ if (true) break;
     }
 }
 public static void  _btndelbrevetto5_click() throws Exception{
-ResumableSub_BtnDELbrevetto5_Click rsub = new ResumableSub_BtnDELbrevetto5_Click(null);
-rsub.resume(processBA, null);
+new ResumableSub_BtnDELbrevetto5_Click(null).resume(processBA, null);
 }
 public static class ResumableSub_BtnDELbrevetto5_Click extends BA.ResumableSub {
 public ResumableSub_BtnDELbrevetto5_Click(it.solnofen.nautilus.infoinput parent) {
@@ -1275,8 +1268,7 @@ if (true) break;
     }
 }
 public static void  _btndelbrevetto6_click() throws Exception{
-ResumableSub_BtnDELbrevetto6_Click rsub = new ResumableSub_BtnDELbrevetto6_Click(null);
-rsub.resume(processBA, null);
+new ResumableSub_BtnDELbrevetto6_Click(null).resume(processBA, null);
 }
 public static class ResumableSub_BtnDELbrevetto6_Click extends BA.ResumableSub {
 public ResumableSub_BtnDELbrevetto6_Click(it.solnofen.nautilus.infoinput parent) {
@@ -1346,8 +1338,7 @@ if (true) break;
     }
 }
 public static void  _btndelbrevetto7_click() throws Exception{
-ResumableSub_BtnDELbrevetto7_Click rsub = new ResumableSub_BtnDELbrevetto7_Click(null);
-rsub.resume(processBA, null);
+new ResumableSub_BtnDELbrevetto7_Click(null).resume(processBA, null);
 }
 public static class ResumableSub_BtnDELbrevetto7_Click extends BA.ResumableSub {
 public ResumableSub_BtnDELbrevetto7_Click(it.solnofen.nautilus.infoinput parent) {
@@ -1417,8 +1408,7 @@ if (true) break;
     }
 }
 public static void  _btndelbrevetto8_click() throws Exception{
-ResumableSub_BtnDELbrevetto8_Click rsub = new ResumableSub_BtnDELbrevetto8_Click(null);
-rsub.resume(processBA, null);
+new ResumableSub_BtnDELbrevetto8_Click(null).resume(processBA, null);
 }
 public static class ResumableSub_BtnDELbrevetto8_Click extends BA.ResumableSub {
 public ResumableSub_BtnDELbrevetto8_Click(it.solnofen.nautilus.infoinput parent) {
@@ -1488,8 +1478,7 @@ if (true) break;
     }
 }
 public static void  _btndelbrevetto9_click() throws Exception{
-ResumableSub_BtnDELbrevetto9_Click rsub = new ResumableSub_BtnDELbrevetto9_Click(null);
-rsub.resume(processBA, null);
+new ResumableSub_BtnDELbrevetto9_Click(null).resume(processBA, null);
 }
 public static class ResumableSub_BtnDELbrevetto9_Click extends BA.ResumableSub {
 public ResumableSub_BtnDELbrevetto9_Click(it.solnofen.nautilus.infoinput parent) {
@@ -1559,8 +1548,7 @@ if (true) break;
     }
 }
 public static void  _btndelcertificato_click() throws Exception{
-ResumableSub_BtnDELcertificato_Click rsub = new ResumableSub_BtnDELcertificato_Click(null);
-rsub.resume(processBA, null);
+new ResumableSub_BtnDELcertificato_Click(null).resume(processBA, null);
 }
 public static class ResumableSub_BtnDELcertificato_Click extends BA.ResumableSub {
 public ResumableSub_BtnDELcertificato_Click(it.solnofen.nautilus.infoinput parent) {
@@ -1628,8 +1616,7 @@ if (true) break;
     }
 }
 public static void  _btndelclub_click() throws Exception{
-ResumableSub_BtnDELclub_Click rsub = new ResumableSub_BtnDELclub_Click(null);
-rsub.resume(processBA, null);
+new ResumableSub_BtnDELclub_Click(null).resume(processBA, null);
 }
 public static class ResumableSub_BtnDELclub_Click extends BA.ResumableSub {
 public ResumableSub_BtnDELclub_Click(it.solnofen.nautilus.infoinput parent) {
@@ -1696,8 +1683,7 @@ if (true) break;
     }
 }
 public static void  _btndeldan1_click() throws Exception{
-ResumableSub_BtnDELdan1_Click rsub = new ResumableSub_BtnDELdan1_Click(null);
-rsub.resume(processBA, null);
+new ResumableSub_BtnDELdan1_Click(null).resume(processBA, null);
 }
 public static class ResumableSub_BtnDELdan1_Click extends BA.ResumableSub {
 public ResumableSub_BtnDELdan1_Click(it.solnofen.nautilus.infoinput parent) {
@@ -1768,8 +1754,7 @@ if (true) break;
     }
 }
 public static void  _btndeldan2_click() throws Exception{
-ResumableSub_BtnDELdan2_Click rsub = new ResumableSub_BtnDELdan2_Click(null);
-rsub.resume(processBA, null);
+new ResumableSub_BtnDELdan2_Click(null).resume(processBA, null);
 }
 public static class ResumableSub_BtnDELdan2_Click extends BA.ResumableSub {
 public ResumableSub_BtnDELdan2_Click(it.solnofen.nautilus.infoinput parent) {
@@ -1839,8 +1824,7 @@ if (true) break;
     }
 }
 public static void  _btndeldan3_click() throws Exception{
-ResumableSub_BtnDELdan3_Click rsub = new ResumableSub_BtnDELdan3_Click(null);
-rsub.resume(processBA, null);
+new ResumableSub_BtnDELdan3_Click(null).resume(processBA, null);
 }
 public static class ResumableSub_BtnDELdan3_Click extends BA.ResumableSub {
 public ResumableSub_BtnDELdan3_Click(it.solnofen.nautilus.infoinput parent) {
@@ -1910,8 +1894,7 @@ if (true) break;
     }
 }
 public static void  _btndeldan4_click() throws Exception{
-ResumableSub_BtnDELdan4_Click rsub = new ResumableSub_BtnDELdan4_Click(null);
-rsub.resume(processBA, null);
+new ResumableSub_BtnDELdan4_Click(null).resume(processBA, null);
 }
 public static class ResumableSub_BtnDELdan4_Click extends BA.ResumableSub {
 public ResumableSub_BtnDELdan4_Click(it.solnofen.nautilus.infoinput parent) {
@@ -1981,8 +1964,7 @@ if (true) break;
     }
 }
 public static void  _btndeldoc1_click() throws Exception{
-ResumableSub_BtnDELdoc1_Click rsub = new ResumableSub_BtnDELdoc1_Click(null);
-rsub.resume(processBA, null);
+new ResumableSub_BtnDELdoc1_Click(null).resume(processBA, null);
 }
 public static class ResumableSub_BtnDELdoc1_Click extends BA.ResumableSub {
 public ResumableSub_BtnDELdoc1_Click(it.solnofen.nautilus.infoinput parent) {
@@ -2050,8 +2032,7 @@ if (true) break;
     }
 }
 public static void  _btndeldoc2_click() throws Exception{
-ResumableSub_BtnDELdoc2_Click rsub = new ResumableSub_BtnDELdoc2_Click(null);
-rsub.resume(processBA, null);
+new ResumableSub_BtnDELdoc2_Click(null).resume(processBA, null);
 }
 public static class ResumableSub_BtnDELdoc2_Click extends BA.ResumableSub {
 public ResumableSub_BtnDELdoc2_Click(it.solnofen.nautilus.infoinput parent) {
@@ -2118,8 +2099,7 @@ if (true) break;
     }
 }
 public static void  _btndelfipsas_click() throws Exception{
-ResumableSub_BtnDELfipsas_Click rsub = new ResumableSub_BtnDELfipsas_Click(null);
-rsub.resume(processBA, null);
+new ResumableSub_BtnDELfipsas_Click(null).resume(processBA, null);
 }
 public static class ResumableSub_BtnDELfipsas_Click extends BA.ResumableSub {
 public ResumableSub_BtnDELfipsas_Click(it.solnofen.nautilus.infoinput parent) {
@@ -2670,8 +2650,7 @@ _flag = 0;
 return "";
 }
 public static void  _carica_immagini(String _nomeimg,anywheresoftware.b4a.objects.ImageViewWrapper _nomeview) throws Exception{
-ResumableSub_Carica_immagini rsub = new ResumableSub_Carica_immagini(null,_nomeimg,_nomeview);
-rsub.resume(processBA, null);
+new ResumableSub_Carica_immagini(null,_nomeimg,_nomeview).resume(processBA, null);
 }
 // Lets the user pick an image, copies it to the internal folder and shows it in the given view.
 public static class ResumableSub_Carica_immagini extends BA.ResumableSub {
@@ -2869,8 +2848,7 @@ return "";
  * means the file is replaced, not appended.
  */
 public static String  _salva_testi_brevetti() throws Exception{
-anywheresoftware.b4a.objects.streams.File.TextWriterWrapper _tw = null;
-_tw = new anywheresoftware.b4a.objects.streams.File.TextWriterWrapper();
+anywheresoftware.b4a.objects.streams.File.TextWriterWrapper _tw = new anywheresoftware.b4a.objects.streams.File.TextWriterWrapper();
 _tw.Initialize(anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"testitessere.txt",anywheresoftware.b4a.keywords.Common.False).getObject());
 _tw.WriteLine(mostCurrent._edtbrevetto1.getText());
 _tw.WriteLine(mostCurrent._edtbrevetto2.getText());
@@ -2889,8 +2867,7 @@ return "";
  * Same format as the brevetti file: four lines, one for each of dan1 to dan4.
  */
 public static String  _salva_testi_dan() throws Exception{
-anywheresoftware.b4a.objects.streams.File.TextWriterWrapper _tw = null;
-_tw = new anywheresoftware.b4a.objects.streams.File.TextWriterWrapper();
+anywheresoftware.b4a.objects.streams.File.TextWriterWrapper _tw = new anywheresoftware.b4a.objects.streams.File.TextWriterWrapper();
 _tw.Initialize(anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"testidan.txt",anywheresoftware.b4a.keywords.Common.False).getObject());
 _tw.WriteLine(mostCurrent._edtdan1.getText());
 _tw.WriteLine(mostCurrent._edtdan2.getText());

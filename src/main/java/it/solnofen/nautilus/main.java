@@ -412,8 +412,7 @@ public it.solnofen.nautilus.httputils2service _httputils2service = null;
         // activityBA is still null during the first create, and that resume is raised by
         // afterFirstLayout instead.
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
             
         }
         processBA.runHook("onresume", this, null);
@@ -815,11 +814,9 @@ if (true) break;
 
 case 73:
 this.state = 74;
-_streaminput = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _streaminput = File.OpenInput(File.getDirInternal(),"dan.txt");
 _tr = new anywheresoftware.b4a.objects.streams.File.TextReaderWrapper();
 _tr.Initialize(_streaminput.getObject());
-_strline = "";
 _strline = _tr.ReadLine();
 if (true) break;
 
@@ -937,11 +934,9 @@ if (true) break;
 
 case 90:
 this.state = 91;
-_streaminput = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _streaminput = File.OpenInput(File.getDirInternal(),"testitessere.txt");
 _tr = new anywheresoftware.b4a.objects.streams.File.TextReaderWrapper();
 _tr.Initialize(_streaminput.getObject());
-_strline = "";
 _strline = _tr.ReadLine();
 if (true) break;
 
@@ -1025,11 +1020,9 @@ if (true) break;
 
 case 103:
 this.state = 104;
-_streaminput = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _streaminput = File.OpenInput(File.getDirInternal(),"testidan.txt");
 _tr = new anywheresoftware.b4a.objects.streams.File.TextReaderWrapper();
 _tr.Initialize(_streaminput.getObject());
-_strline = "";
 _strline = _tr.ReadLine();
 if (true) break;
 
@@ -1095,13 +1088,10 @@ _manine = "si";
 
 case 115:
 this.state = 116;
-_streaminput = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _streaminput = File.OpenInput(File.getDirInternal(),"manine.txt");
 _tr = new anywheresoftware.b4a.objects.streams.File.TextReaderWrapper();
 _tr.Initialize(_streaminput.getObject());
-_strline = "";
-_strline = _tr.ReadLine();
-_manine = _strline;
+_manine = _tr.ReadLine();
 _streaminput.Close();
  if (true) break;
 
@@ -1124,13 +1114,10 @@ _sicurezza = "6";
 
 case 120:
 this.state = 121;
-_streaminput = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _streaminput = File.OpenInput(File.getDirInternal(),"sicurezza.txt");
 _tr = new anywheresoftware.b4a.objects.streams.File.TextReaderWrapper();
 _tr.Initialize(_streaminput.getObject());
-_strline = "";
-_strline = _tr.ReadLine();
-_sicurezza = _strline;
+_sicurezza = _tr.ReadLine();
 _streaminput.Close();
  if (true) break;
 
@@ -1150,21 +1137,18 @@ _writer.WriteLine("20");
 _writer.Close();
 // This keeps _tassoconsumo equal to the value just written to tasso.txt, so the first run and
 // later runs end in the same state.
-_tassoconsumo = (int) (Double.parseDouble("20"));
+_tassoconsumo = 20;
  if (true) break;
 
 case 125:
 this.state = 126;
-_streaminput = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _streaminput = File.OpenInput(File.getDirInternal(),"tasso.txt");
 _tr = new anywheresoftware.b4a.objects.streams.File.TextReaderWrapper();
 _tr.Initialize(_streaminput.getObject());
-_strline = "";
-_strline = _tr.ReadLine();
 // The whole first line of tasso.txt is parsed as a double and then truncated to int, so "20.7"
 // gives 20. An empty file makes ReadLine return null, and non-numeric text makes parseDouble
 // throw, which aborts the rest of the startup sequence, including the timer and the splash.
-_tassoconsumo = (int) (Double.parseDouble(_strline));
+_tassoconsumo = (int) (Double.parseDouble(_tr.ReadLine()));
 _streaminput.Close();
  if (true) break;
 
@@ -1187,13 +1171,10 @@ _profonda = "2.5";
 
 case 130:
 this.state = 131;
-_streaminput = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _streaminput = File.OpenInput(File.getDirInternal(),"profonda.txt");
 _tr = new anywheresoftware.b4a.objects.streams.File.TextReaderWrapper();
 _tr.Initialize(_streaminput.getObject());
-_strline = "";
-_strline = _tr.ReadLine();
-_profonda = _strline;
+_profonda = _tr.ReadLine();
 _streaminput.Close();
  if (true) break;
 
@@ -1252,13 +1233,10 @@ if (true) break;
 
 case 141:
 this.state = 142;
-_streaminput = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _streaminput = File.OpenInput(File.getDirInternal(),"notalegale.txt");
 _tr = new anywheresoftware.b4a.objects.streams.File.TextReaderWrapper();
 _tr.Initialize(_streaminput.getObject());
-_strline = "";
-_strline = _tr.ReadLine();
-_notalegale = _strline;
+_notalegale = _tr.ReadLine();
 _streaminput.Close();
  if (true) break;
 
@@ -1686,13 +1664,11 @@ parent.mostCurrent._lstvmenu.AddTwoLines(BA.ObjectToCharSequence(" Disclamer"),B
 parent.mostCurrent._lstvmenu.AddTwoLines(BA.ObjectToCharSequence(" Info"),BA.ObjectToCharSequence("  App & Autore"));
 parent.mostCurrent._lstvmenu.AddSingleLine(BA.ObjectToCharSequence(""));
 parent.mostCurrent._lstvmenu.AddTwoLines(BA.ObjectToCharSequence(" USCITA"),BA.ObjectToCharSequence("  Chiudi Applicazione"));
-_label1 = new anywheresoftware.b4a.objects.LabelWrapper();
 // Styling the shared TwoLinesLayout labels affects every two-line item in the list, including the
 // ones already added above.
 _label1 = parent.mostCurrent._lstvmenu.getTwoLinesLayout().Label;
 _label1.setTextSize(20);
 _label1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_label2 = new anywheresoftware.b4a.objects.LabelWrapper();
 _label2 = parent.mostCurrent._lstvmenu.getTwoLinesLayout().SecondLabel;
 _label2.setTextSize(15);
 _label2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);

@@ -333,8 +333,7 @@ public class opzioni extends Activity implements B4AActivity{
         // On the first resume, activityBA is still null. afterFirstLayout raises activity_resume
         // itself in that case.
         if (activityBA != null) { //will skip only in the first time
-            ResumeMessage rm = new ResumeMessage(mostCurrent);
-            BA.handler.post(rm);
+            BA.handler.post(new ResumeMessage(mostCurrent));
         }
         processBA.runHook("onresume", this, null);
 	}
@@ -476,8 +475,7 @@ mostCurrent._activity.Finish();
 return "";
 }
 public static String  _scrivi(String _nomefile,String _valore) throws Exception{
-File.TextWriterWrapper _writer = null;
-_writer = new File.TextWriterWrapper();
+File.TextWriterWrapper _writer = new File.TextWriterWrapper();
 _writer.Initialize(File.OpenOutput(File.getDirInternal(),_nomefile,anywheresoftware.b4a.keywords.Common.False).getObject());
 _writer.WriteLine(_valore);
 _writer.Close();

@@ -329,8 +329,7 @@ public class pdfviewer extends Activity implements B4AActivity{
         // On the first resume, activityBA is still null. afterFirstLayout raises activity_resume
         // itself in that case.
         if (activityBA != null) { //will skip only in the first time
-            ResumeMessage rm = new ResumeMessage(mostCurrent);
-            BA.handler.post(rm);
+            BA.handler.post(new ResumeMessage(mostCurrent));
         }
         processBA.runHook("onresume", this, null);
 	}
@@ -401,8 +400,7 @@ public it.solnofen.nautilus.starter _starter = null;
 public it.solnofen.nautilus.viewdoc _viewdoc = null;
 public it.solnofen.nautilus.httputils2service _httputils2service = null;
 public static void _activity_create(boolean _firsttime) throws Exception{
-ResumableSub_Activity_Create rsub = new ResumableSub_Activity_Create(null,_firsttime);
-rsub.resume(processBA, null);
+new ResumableSub_Activity_Create(null,_firsttime).resume(processBA, null);
 }
 // Loads the layout, opens main._pdf on its first page and, on first start, blinks the hint image
 // when main._manine is "si".

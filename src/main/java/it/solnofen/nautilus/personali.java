@@ -276,8 +276,7 @@ public class personali extends Activity implements B4AActivity{
                 return true;
             }
             else {
-				HandleKeyDelayed hk = new HandleKeyDelayed();
-				if (hk.runDirectly(keyCode))
+				if (new HandleKeyDelayed().runDirectly(keyCode))
 					return true;
             }
 		}
@@ -373,8 +372,7 @@ public class personali extends Activity implements B4AActivity{
         // activityBA is null while the first create still waits for layout; that path raises
         // activity_resume itself, so posting here would raise it twice.
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
         processBA.runHook("onresume", this, null);
 	}
