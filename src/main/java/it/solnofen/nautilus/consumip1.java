@@ -417,7 +417,7 @@ public static int _riserva = 0;
 public static int _ariautile = 0;
 public static double _tempototale = 0;
 public static double _pressionemax = 0;
-public static double _tassoconsumo = 0;
+public static double _tassoconsumomax = 0;
 public static int _consumototale = 0;
 public static int _deltaconsumi = 0;
 public anywheresoftware.b4a.objects.ButtonWrapper _btnhome = null;
@@ -732,9 +732,9 @@ mostCurrent._lblutile.setText(BA.ObjectToCharSequence(_ariautile));
 // main._sicurezza is parsed as a number here, so it must hold numeric text.
 _tempototale = ((Double.parseDouble(_fondo))+((Double.parseDouble(_profondita)-Double.parseDouble(mostCurrent._main._sicurezza /*String*/ ))/9)+(3))+(Double.parseDouble(mostCurrent._main._sicurezza /*String*/ )/3);
 _pressionemax = ((Double.parseDouble(_profondita)/10)+1);
-_tassoconsumo = (_pressionemax)*(20);
+_tassoconsumomax = (_pressionemax)*(20);
 // The cast truncates. 1581.07 becomes 1581.
-_consumototale = (int) (((_tempototale)*(_tassoconsumo))*1.1);
+_consumototale = (int) (((_tempototale)*(_tassoconsumomax))*1.1);
 mostCurrent._lbltot.setText(BA.ObjectToCharSequence(_consumototale));
 _deltaconsumi = (_ariautile)-(_consumototale);
 // Together the two tests hold only when consumption strictly exceeds usable air. An exact tie goes
@@ -837,7 +837,7 @@ _riserva = 0;
 _ariautile = 0;
 _tempototale = 0;
 _pressionemax = 0;
-_tassoconsumo = 0;
+_tassoconsumomax = 0;
 _consumototale = 0;
 _deltaconsumi = 0;
 mostCurrent._rad10 = new anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper();

@@ -242,7 +242,7 @@ public static Class<?> getObject() {
 			// onKeyDown. That call always reports the key as consumed.
 			if (keyCode == android.view.KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 			    HandleKeyDelayed hk = new HandleKeyDelayed();
-			    hk.keyCode = keyCode;
+			    hk.kc = keyCode;
 			    BA.handler.post(hk);
 			    return true;
 			}
@@ -255,9 +255,9 @@ public static Class<?> getObject() {
 		return super.onKeyDown(keyCode, event);
 	}
     private class HandleKeyDelayed implements Runnable {
-        int keyCode;
+        int kc;
         public void run() {
-            runDirectly(keyCode);
+            runDirectly(kc);
         }
         public boolean runDirectly(int keyCode) {
             Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode);

@@ -78,7 +78,7 @@ public class infoinput extends Activity implements B4AActivity{
      * Edit lock: 1 while a caption field is open for editing, 0 otherwise. While it is 1, every
      * image pick, every reset and every other caption edit is ignored.
      */
-    public static int _flag = 0;
+    public static int _editlock = 0;
     public Common __c = null;
     public ImageViewWrapper _imgview = null;
     public CanvasWrapper.BitmapWrapper _imgbottone = null;
@@ -685,7 +685,7 @@ return "";
 }
 public static String  _btnbinbrevetto1_click() throws Exception{
 // Ignored while a caption is being edited.
-if (_flag==0) { 
+if (_editlock==0) { 
 // The stored name, not the picked file name, decides where the copy is saved, so it overwrites the
 // image that create loads.
 mostCurrent._immagine = "brevetto1.png";
@@ -695,7 +695,7 @@ _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
 return "";
 }
 public static String  _btnbinbrevetto10_click() throws Exception{
-if (_flag==0) { 
+if (_editlock==0) { 
 mostCurrent._immagine = "brevetto10.png";
 mostCurrent._imgview = mostCurrent._imgvbrevetto10;
 _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
@@ -703,7 +703,7 @@ _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
 return "";
 }
 public static String  _btnbinbrevetto2_click() throws Exception{
-if (_flag==0) { 
+if (_editlock==0) { 
 mostCurrent._immagine = "brevetto2.png";
 mostCurrent._imgview = mostCurrent._imgvbrevetto2;
 _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
@@ -711,7 +711,7 @@ _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
 return "";
 }
 public static String  _btnbinbrevetto3_click() throws Exception{
-if (_flag==0) { 
+if (_editlock==0) { 
 mostCurrent._immagine = "brevetto3.png";
 mostCurrent._imgview = mostCurrent._imgvbrevetto3;
 _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
@@ -719,7 +719,7 @@ _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
 return "";
 }
 public static String  _btnbinbrevetto4_click() throws Exception{
-if (_flag==0) { 
+if (_editlock==0) { 
 mostCurrent._immagine = "brevetto4.png";
 mostCurrent._imgview = mostCurrent._imgvbrevetto4;
 _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
@@ -727,7 +727,7 @@ _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
 return "";
 }
 public static String  _btnbinbrevetto5_click() throws Exception{
-if (_flag==0) { 
+if (_editlock==0) { 
 mostCurrent._immagine = "brevetto5.png";
 mostCurrent._imgview = mostCurrent._imgvbrevetto5;
 _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
@@ -735,7 +735,7 @@ _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
 return "";
 }
 public static String  _btnbinbrevetto6_click() throws Exception{
-if (_flag==0) { 
+if (_editlock==0) { 
 mostCurrent._immagine = "brevetto6.png";
 mostCurrent._imgview = mostCurrent._imgvbrevetto6;
 _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
@@ -743,7 +743,7 @@ _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
 return "";
 }
 public static String  _btnbinbrevetto7_click() throws Exception{
-if (_flag==0) { 
+if (_editlock==0) { 
 mostCurrent._immagine = "brevetto7.png";
 mostCurrent._imgview = mostCurrent._imgvbrevetto7;
 _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
@@ -751,7 +751,7 @@ _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
 return "";
 }
 public static String  _btnbinbrevetto8_click() throws Exception{
-if (_flag==0) { 
+if (_editlock==0) { 
 mostCurrent._immagine = "brevetto8.png";
 mostCurrent._imgview = mostCurrent._imgvbrevetto8;
 _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
@@ -759,7 +759,7 @@ _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
 return "";
 }
 public static String  _btnbinbrevetto9_click() throws Exception{
-if (_flag==0) { 
+if (_editlock==0) { 
 mostCurrent._immagine = "brevetto9.png";
 mostCurrent._imgview = mostCurrent._imgvbrevetto9;
 _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
@@ -767,7 +767,7 @@ _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
 return "";
 }
 public static String  _btnbincertificato_click() throws Exception{
-if (_flag==0) { 
+if (_editlock==0) { 
 mostCurrent._immagine = "certificato.png";
 mostCurrent._imgview = mostCurrent._imgvcertificato;
 _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
@@ -775,7 +775,7 @@ _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
 return "";
 }
 public static String  _btnbinclub_click() throws Exception{
-if (_flag==0) { 
+if (_editlock==0) { 
 mostCurrent._immagine = "club.png";
 mostCurrent._imgview = mostCurrent._imgvclub;
 _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
@@ -783,7 +783,7 @@ _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
 return "";
 }
 public static String  _btnbindan1_click() throws Exception{
-if (_flag==0) { 
+if (_editlock==0) { 
 mostCurrent._immagine = "dan1.png";
 mostCurrent._imgview = mostCurrent._imgvdan1;
 _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
@@ -791,7 +791,7 @@ _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
 return "";
 }
 public static String  _btnbindan2_click() throws Exception{
-if (_flag==0) { 
+if (_editlock==0) { 
 mostCurrent._immagine = "dan2.png";
 mostCurrent._imgview = mostCurrent._imgvdan2;
 _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
@@ -799,7 +799,7 @@ _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
 return "";
 }
 public static String  _btnbindan3_click() throws Exception{
-if (_flag==0) { 
+if (_editlock==0) { 
 mostCurrent._immagine = "dan3.png";
 mostCurrent._imgview = mostCurrent._imgvdan3;
 _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
@@ -807,7 +807,7 @@ _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
 return "";
 }
 public static String  _btnbindan4_click() throws Exception{
-if (_flag==0) { 
+if (_editlock==0) { 
 mostCurrent._immagine = "dan4.png";
 mostCurrent._imgview = mostCurrent._imgvdan4;
 _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
@@ -815,7 +815,7 @@ _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
 return "";
 }
 public static String  _btnbindoc1_click() throws Exception{
-if (_flag==0) { 
+if (_editlock==0) { 
 mostCurrent._immagine = "doc1.png";
 mostCurrent._imgview = mostCurrent._imgvdoc1;
 _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
@@ -823,7 +823,7 @@ _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
 return "";
 }
 public static String  _btnbindoc2_click() throws Exception{
-if (_flag==0) { 
+if (_editlock==0) { 
 mostCurrent._immagine = "doc2.png";
 mostCurrent._imgview = mostCurrent._imgvdoc2;
 _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
@@ -831,7 +831,7 @@ _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
 return "";
 }
 public static String  _btnbinfipsas_click() throws Exception{
-if (_flag==0) { 
+if (_editlock==0) { 
 mostCurrent._immagine = "fipsas.png";
 mostCurrent._imgview = mostCurrent._imgvfipsas;
 _carica_immagini(mostCurrent._immagine,mostCurrent._imgview);
@@ -869,7 +869,7 @@ if (true) break;
 
 case 1:
 this.state = 8;
-if (_flag==0) { 
+if (_editlock==0) { 
 this.state = 3;
 }if (true) break;
 
@@ -942,7 +942,7 @@ if (true) break;
 
 case 1:
 this.state = 8;
-if (_flag==0) { 
+if (_editlock==0) { 
 this.state = 3;
 }if (true) break;
 
@@ -1012,7 +1012,7 @@ if (true) break;
 
 case 1:
 this.state = 8;
-if (_flag==0) { 
+if (_editlock==0) { 
 this.state = 3;
 }if (true) break;
 
@@ -1082,7 +1082,7 @@ if (true) break;
 
 case 1:
 this.state = 8;
-if (_flag==0) { 
+if (_editlock==0) { 
 this.state = 3;
 }if (true) break;
 
@@ -1152,7 +1152,7 @@ if (true) break;
 
 case 1:
 this.state = 8;
-if (_flag==0) { 
+if (_editlock==0) { 
 this.state = 3;
 }if (true) break;
 
@@ -1222,7 +1222,7 @@ if (true) break;
 
 case 1:
 this.state = 8;
-if (_flag==0) { 
+if (_editlock==0) { 
 this.state = 3;
 }if (true) break;
 
@@ -1292,7 +1292,7 @@ if (true) break;
 
 case 1:
 this.state = 8;
-if (_flag==0) { 
+if (_editlock==0) { 
 this.state = 3;
 }if (true) break;
 
@@ -1362,7 +1362,7 @@ if (true) break;
 
 case 1:
 this.state = 8;
-if (_flag==0) { 
+if (_editlock==0) { 
 this.state = 3;
 }if (true) break;
 
@@ -1432,7 +1432,7 @@ if (true) break;
 
 case 1:
 this.state = 8;
-if (_flag==0) { 
+if (_editlock==0) { 
 this.state = 3;
 }if (true) break;
 
@@ -1502,7 +1502,7 @@ if (true) break;
 
 case 1:
 this.state = 8;
-if (_flag==0) { 
+if (_editlock==0) { 
 this.state = 3;
 }if (true) break;
 
@@ -1572,7 +1572,7 @@ if (true) break;
 
 case 1:
 this.state = 8;
-if (_flag==0) { 
+if (_editlock==0) { 
 this.state = 3;
 }if (true) break;
 
@@ -1640,7 +1640,7 @@ if (true) break;
 
 case 1:
 this.state = 8;
-if (_flag==0) { 
+if (_editlock==0) { 
 this.state = 3;
 }if (true) break;
 
@@ -1707,7 +1707,7 @@ if (true) break;
 
 case 1:
 this.state = 8;
-if (_flag==0) { 
+if (_editlock==0) { 
 this.state = 3;
 }if (true) break;
 
@@ -1778,7 +1778,7 @@ if (true) break;
 
 case 1:
 this.state = 8;
-if (_flag==0) { 
+if (_editlock==0) { 
 this.state = 3;
 }if (true) break;
 
@@ -1848,7 +1848,7 @@ if (true) break;
 
 case 1:
 this.state = 8;
-if (_flag==0) { 
+if (_editlock==0) { 
 this.state = 3;
 }if (true) break;
 
@@ -1918,7 +1918,7 @@ if (true) break;
 
 case 1:
 this.state = 8;
-if (_flag==0) { 
+if (_editlock==0) { 
 this.state = 3;
 }if (true) break;
 
@@ -1988,7 +1988,7 @@ if (true) break;
 
 case 1:
 this.state = 8;
-if (_flag==0) { 
+if (_editlock==0) { 
 this.state = 3;
 }if (true) break;
 
@@ -2056,7 +2056,7 @@ if (true) break;
 
 case 1:
 this.state = 8;
-if (_flag==0) { 
+if (_editlock==0) { 
 this.state = 3;
 }if (true) break;
 
@@ -2123,7 +2123,7 @@ if (true) break;
 
 case 1:
 this.state = 8;
-if (_flag==0) { 
+if (_editlock==0) { 
 this.state = 3;
 }if (true) break;
 
@@ -2180,8 +2180,8 @@ public static String  _btnlabelbrev1_click() throws Exception{
 // enabled.
 if (mostCurrent._edtbrevetto1.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
 // A second caption cannot open while another is being edited.
-if (_flag!=1) { 
-_flag = 1;
+if (_editlock!=1) { 
+_editlock = 1;
 mostCurrent._edtbrevetto1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 // Home stays disabled during editing, so the screen cannot be left with an unsaved caption.
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -2214,14 +2214,14 @@ mostCurrent._main._testibrevetti[0] = mostCurrent._edtbrevetto1.getText();
 _salva_testi_brevetti();
  };
 // The edit lock is released on every close, whether or not anything was saved.
-_flag = 0;
+_editlock = 0;
  };
 return "";
 }
 public static String  _btnlabelbrev10_click() throws Exception{
 if (mostCurrent._edtbrevetto10.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
-if (_flag!=1) { 
-_flag = 1;
+if (_editlock!=1) { 
+_editlock = 1;
 mostCurrent._edtbrevetto10.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,200,200,200));
@@ -2248,14 +2248,14 @@ mostCurrent._edtbrevetto10.setText(BA.ObjectToCharSequence("Descrizione Brevetto
 mostCurrent._main._testibrevetti[9] = mostCurrent._edtbrevetto10.getText();
 _salva_testi_brevetti();
  };
-_flag = 0;
+_editlock = 0;
  };
 return "";
 }
 public static String  _btnlabelbrev2_click() throws Exception{
 if (mostCurrent._edtbrevetto2.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
-if (_flag!=1) { 
-_flag = 1;
+if (_editlock!=1) { 
+_editlock = 1;
 mostCurrent._edtbrevetto2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,200,200,200));
@@ -2281,14 +2281,14 @@ mostCurrent._edtbrevetto2.setText(BA.ObjectToCharSequence("Descrizione Brevetto"
 mostCurrent._main._testibrevetti[1] = mostCurrent._edtbrevetto2.getText();
 _salva_testi_brevetti();
  };
-_flag = 0;
+_editlock = 0;
  };
 return "";
 }
 public static String  _btnlabelbrev3_click() throws Exception{
 if (mostCurrent._edtbrevetto3.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
-if (_flag!=1) { 
-_flag = 1;
+if (_editlock!=1) { 
+_editlock = 1;
 mostCurrent._edtbrevetto3.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,200,200,200));
@@ -2314,14 +2314,14 @@ mostCurrent._edtbrevetto3.setText(BA.ObjectToCharSequence("Descrizione Brevetto"
 mostCurrent._main._testibrevetti[2] = mostCurrent._edtbrevetto3.getText();
 _salva_testi_brevetti();
  };
-_flag = 0;
+_editlock = 0;
  };
 return "";
 }
 public static String  _btnlabelbrev4_click() throws Exception{
 if (mostCurrent._edtbrevetto4.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
-if (_flag!=1) { 
-_flag = 1;
+if (_editlock!=1) { 
+_editlock = 1;
 mostCurrent._edtbrevetto4.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,200,200,200));
@@ -2347,14 +2347,14 @@ mostCurrent._edtbrevetto4.setText(BA.ObjectToCharSequence("Descrizione Brevetto"
 mostCurrent._main._testibrevetti[3] = mostCurrent._edtbrevetto4.getText();
 _salva_testi_brevetti();
  };
-_flag = 0;
+_editlock = 0;
  };
 return "";
 }
 public static String  _btnlabelbrev5_click() throws Exception{
 if (mostCurrent._edtbrevetto5.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
-if (_flag!=1) { 
-_flag = 1;
+if (_editlock!=1) { 
+_editlock = 1;
 mostCurrent._edtbrevetto5.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,200,200,200));
@@ -2380,14 +2380,14 @@ mostCurrent._edtbrevetto5.setText(BA.ObjectToCharSequence("Descrizione Brevetto"
 mostCurrent._main._testibrevetti[4] = mostCurrent._edtbrevetto5.getText();
 _salva_testi_brevetti();
  };
-_flag = 0;
+_editlock = 0;
  };
 return "";
 }
 public static String  _btnlabelbrev6_click() throws Exception{
 if (mostCurrent._edtbrevetto6.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
-if (_flag!=1) { 
-_flag = 1;
+if (_editlock!=1) { 
+_editlock = 1;
 mostCurrent._edtbrevetto6.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,200,200,200));
@@ -2413,14 +2413,14 @@ mostCurrent._edtbrevetto6.setText(BA.ObjectToCharSequence("Descrizione Brevetto"
 mostCurrent._main._testibrevetti[5] = mostCurrent._edtbrevetto6.getText();
 _salva_testi_brevetti();
  };
-_flag = 0;
+_editlock = 0;
  };
 return "";
 }
 public static String  _btnlabelbrev7_click() throws Exception{
 if (mostCurrent._edtbrevetto7.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
-if (_flag!=1) { 
-_flag = 1;
+if (_editlock!=1) { 
+_editlock = 1;
 mostCurrent._edtbrevetto7.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,200,200,200));
@@ -2446,14 +2446,14 @@ mostCurrent._edtbrevetto7.setText(BA.ObjectToCharSequence("Descrizione Brevetto"
 mostCurrent._main._testibrevetti[6] = mostCurrent._edtbrevetto7.getText();
 _salva_testi_brevetti();
  };
-_flag = 0;
+_editlock = 0;
  };
 return "";
 }
 public static String  _btnlabelbrev8_click() throws Exception{
 if (mostCurrent._edtbrevetto8.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
-if (_flag!=1) { 
-_flag = 1;
+if (_editlock!=1) { 
+_editlock = 1;
 mostCurrent._edtbrevetto8.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,200,200,200));
@@ -2479,14 +2479,14 @@ mostCurrent._edtbrevetto8.setText(BA.ObjectToCharSequence("Descrizione Brevetto"
 mostCurrent._main._testibrevetti[7] = mostCurrent._edtbrevetto8.getText();
 _salva_testi_brevetti();
  };
-_flag = 0;
+_editlock = 0;
  };
 return "";
 }
 public static String  _btnlabelbrev9_click() throws Exception{
 if (mostCurrent._edtbrevetto9.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
-if (_flag!=1) { 
-_flag = 1;
+if (_editlock!=1) { 
+_editlock = 1;
 mostCurrent._edtbrevetto9.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,200,200,200));
@@ -2512,14 +2512,14 @@ mostCurrent._edtbrevetto9.setText(BA.ObjectToCharSequence("Descrizione Brevetto"
 mostCurrent._main._testibrevetti[8] = mostCurrent._edtbrevetto9.getText();
 _salva_testi_brevetti();
  };
-_flag = 0;
+_editlock = 0;
  };
 return "";
 }
 public static String  _btnlabeldan1_click() throws Exception{
 if (mostCurrent._edtdan1.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
-if (_flag!=1) { 
-_flag = 1;
+if (_editlock!=1) { 
+_editlock = 1;
 mostCurrent._edtdan1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,200,200,200));
@@ -2546,14 +2546,14 @@ mostCurrent._edtdan1.setText(BA.ObjectToCharSequence("Intestatario Tessera"));
 mostCurrent._main._testidan[0] = mostCurrent._edtdan1.getText();
 _salva_testi_dan();
  };
-_flag = 0;
+_editlock = 0;
  };
 return "";
 }
 public static String  _btnlabeldan2_click() throws Exception{
 if (mostCurrent._edtdan2.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
-if (_flag!=1) { 
-_flag = 1;
+if (_editlock!=1) { 
+_editlock = 1;
 mostCurrent._edtdan2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,200,200,200));
@@ -2579,14 +2579,14 @@ mostCurrent._edtdan2.setText(BA.ObjectToCharSequence("Intestatario Tessera"));
 mostCurrent._main._testidan[1] = mostCurrent._edtdan2.getText();
 _salva_testi_dan();
  };
-_flag = 0;
+_editlock = 0;
  };
 return "";
 }
 public static String  _btnlabeldan3_click() throws Exception{
 if (mostCurrent._edtdan3.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
-if (_flag!=1) { 
-_flag = 1;
+if (_editlock!=1) { 
+_editlock = 1;
 mostCurrent._edtdan3.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,200,200,200));
@@ -2612,14 +2612,14 @@ mostCurrent._edtdan3.setText(BA.ObjectToCharSequence("Intestatario Tessera"));
 mostCurrent._main._testidan[2] = mostCurrent._edtdan3.getText();
 _salva_testi_dan();
  };
-_flag = 0;
+_editlock = 0;
  };
 return "";
 }
 public static String  _btnlabeldan4_click() throws Exception{
 if (mostCurrent._edtdan4.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
-if (_flag!=1) { 
-_flag = 1;
+if (_editlock!=1) { 
+_editlock = 1;
 mostCurrent._edtdan4.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,200,200,200));
@@ -2645,23 +2645,23 @@ mostCurrent._edtdan4.setText(BA.ObjectToCharSequence("Intestatario Tessera"));
 mostCurrent._main._testidan[3] = mostCurrent._edtdan4.getText();
 _salva_testi_dan();
  };
-_flag = 0;
+_editlock = 0;
  };
 return "";
 }
-public static void  _carica_immagini(String _nomeimg,anywheresoftware.b4a.objects.ImageViewWrapper _nomeview) throws Exception{
-new ResumableSub_Carica_immagini(null,_nomeimg,_nomeview).resume(processBA, null);
+public static void  _carica_immagini(String _nomeimg,anywheresoftware.b4a.objects.ImageViewWrapper _imageview) throws Exception{
+new ResumableSub_Carica_immagini(null,_nomeimg,_imageview).resume(processBA, null);
 }
 // Lets the user pick an image, copies it to the internal folder and shows it in the given view.
 public static class ResumableSub_Carica_immagini extends BA.ResumableSub {
-public ResumableSub_Carica_immagini(it.solnofen.nautilus.infoinput parent,String _nomeimg,anywheresoftware.b4a.objects.ImageViewWrapper _nomeview) {
+public ResumableSub_Carica_immagini(it.solnofen.nautilus.infoinput parent,String _nomeimg,anywheresoftware.b4a.objects.ImageViewWrapper _imageview) {
 this.parent = parent;
 this._nomeimg = _nomeimg;
-this._nomeview = _nomeview;
+this._imageview = _imageview;
 }
 it.solnofen.nautilus.infoinput parent;
 String _nomeimg;
-anywheresoftware.b4a.objects.ImageViewWrapper _nomeview;
+anywheresoftware.b4a.objects.ImageViewWrapper _imageview;
 boolean _success = false;
 String _dir = "";
 String _filename = "";
@@ -2718,7 +2718,7 @@ this.state = 10;
 // Overwrites the fixed internal name, so the picked image replaces the stored one for later
 // creates.
 anywheresoftware.b4a.keywords.Common.File.Copy(_dir,_filename,anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_nomeimg);
-_nomeview.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_nomeimg).getObject());
+_imageview.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_nomeimg).getObject());
 if (true) break;
 
 case 9:
@@ -2745,7 +2745,7 @@ public static void  _cc_result(boolean _success,String _dir,String _filename) th
 public static String  _globals() throws Exception{
 mostCurrent._imgview = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._immagine = "";
-mostCurrent._flag = 0;
+mostCurrent._editlock = 0;
 mostCurrent._imgbottone = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._btnhome = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._btninfo = new anywheresoftware.b4a.objects.ButtonWrapper();

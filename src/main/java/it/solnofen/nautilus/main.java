@@ -55,7 +55,7 @@ public static String _info = "";
 public static String _pdf = "";
 public static String[] _testibrevetti = null;
 public static String[] _testidan = null;
-public static int _x = 0;
+public static int _ticks = 0;
 public ImageViewWrapper _imageviewlogo = null;
 public ButtonWrapper _btnexitclub = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnlclub = null;
@@ -198,7 +198,7 @@ public it.solnofen.nautilus.httputils2service _httputils2service = null;
 			_activity.reinitializeForShell(activityBA, "activity");
         }
         // Process globals run once per process, but _globals runs for every new activity, which
-        // recreates all view wrappers and resets _x.
+        // recreates all view wrappers and resets _ticks.
         initializeProcessGlobals();		
         initializeGlobals();
         
@@ -1297,7 +1297,7 @@ if (true) break;
 // the Splash layout for Main after three ticks.
 case 152:
 this.state = 153;
-// The interval is 1000 ms and _timer1_tick acts when _x reaches 3, so the main menu appears about
+// The interval is 1000 ms and _timer1_tick acts when _ticks reaches 3, so the main menu appears about
 // 3 seconds after Splash is loaded.
 _timer1.Initialize(processBA,"Timer1",1000);
 _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -1333,11 +1333,11 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._contat
 return "";
 }
 public static String  _btnemail_click() throws Exception{
-Phone.Email _b = new Phone.Email();
-_b.To.Add("contatti@sub.example");
-_b.Subject = "Richiesta...";
+Phone.Email _email = new Phone.Email();
+_email.To.Add("contatti@sub.example");
+_email.Subject = "Richiesta...";
 IntentWrapper _in = new IntentWrapper();
-_in.setObject((android.content.Intent)(_b.GetIntent()));
+_in.setObject((android.content.Intent)(_email.GetIntent()));
 _in.setFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_in.getObject());
 return "";
@@ -1397,7 +1397,7 @@ mostCurrent._btnconsumi = new ButtonWrapper();
 mostCurrent._btnnitrox = new ButtonWrapper();
 mostCurrent._btncontatti = new ButtonWrapper();
 mostCurrent._imageviewlogo = new ImageViewWrapper();
-_x = 0;
+_ticks = 0;
 mostCurrent._btnexitclub = new ButtonWrapper();
 mostCurrent._pnlclub = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._btnexitdisclamer = new ButtonWrapper();
@@ -1619,16 +1619,16 @@ return;
 
 case 0:
 this.state = 1;
-// _x is static and is reset to 0 only in _globals, which runs on every activity create. The
+// _ticks is static and is reset to 0 only in _globals, which runs on every activity create. The
 // counter therefore restarts with each new activity instance.
-parent._x = parent._x+1;
+parent._ticks = parent._ticks+1;
 if (true) break;
 
 case 1:
 this.state = 8;
 // This branch runs once, on the third tick. The timer is disabled first, so later ticks cannot
 // load the layouts again.
-if (parent._x==3) { 
+if (parent._ticks==3) { 
 this.state = 3;
 }if (true) break;
 
