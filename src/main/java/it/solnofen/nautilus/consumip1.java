@@ -595,8 +595,8 @@ mostCurrent._rad1212.setChecked(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 /**
- * This clears the results and the tank selection but keeps the typed inputs. It is called on every
- * text edit, so stale results never remain after a change.
+ * This clears the results and unchecks the tank radio buttons, keeping the typed inputs and the
+ * chosen size. It is called on every input change, so stale results never remain after a change.
  */
 public static String  _azzera2() throws Exception{
 mostCurrent._btncalcola.setText(BA.ObjectToCharSequence("Calcola Consumo"));
@@ -717,8 +717,9 @@ mostCurrent._pnlbombole.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 /**
- * Air in litres is litri times bar, and the reserve is always 50 bar. The time adds 9 m/min
- * ascent, 3 min and a safety stop at 20 L/min, times ambient pressure, plus 10%. For a 12 L tank
+ * Air in litres is litri times bar, and the reserve is always 50 bar. The time is bottom time +
+ * ascent at 9 m/min + 3 min + sicurezza/3 min, consumed at 20 L/min times the absolute pressure
+ * at maximum depth, plus 10%. For a 12 L tank
  * at 200 bar, 18 m, 20 min, and sicurezza "3": total 2400, reserve 600, usable 1800. Time is
  * 20+15/9+3+1=25.67, pressure 2.8, rate 56, consumption 1581, delta 219.
  */

@@ -812,8 +812,7 @@ return "";
 }
 public static String  _edtfondo_textchanged(String _oldtext,String _newtext) throws Exception{
 _azzera2();
-// This setText also fires _edtfondo_textchanged. Both depth and time are set back to black because
-// the band check marks both of them red.
+// Both depth and time are set back to black because the band check marks both of them red.
 _fondo = mostCurrent._edtfondo.getText();
 mostCurrent._edtprofondita.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._edtfondo.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);

@@ -225,8 +225,7 @@ public static Class<?> getObject() {
 	 public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
     	if (processBA.runHook("onkeydown", this, new Object[] {keyCode, event}))
     		return true;
-		// The lookup result is cached, so a handler added later in the process is not seen by this
-		// instance.
+		// Whether activity_keypress exists is looked up once and cached.
 		if (onKeySubExist == null)
 			onKeySubExist = processBA.subExists("activity_keypress");
 		if (onKeySubExist) {
@@ -495,7 +494,7 @@ break;
 case 6:
 //il dito lampeggia tre volte
 this.state = 7;
-// Show, hide and show again at 450 ms intervals, ending hidden, so the finger blinks three times.
+// Show and hide three times at 450 ms intervals, ending hidden, so the finger blinks three times.
 mostCurrent._imgvdito.setVisible(anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,450);
 this.state = 9;
@@ -633,8 +632,7 @@ return "";
 //calcolo "conservativo"
 public static String  _btnmetodo1_click() throws Exception{
 // The checks run in order and stop at the first failure, which is shown in an async message box
-// with the offending field turned red. The bottle check comes first because every formula divides
-// or multiplies by _litri.
+// with the offending field turned red. The bottle check comes first.
 if ((mostCurrent._lblbombola.getText()).equals(">        <")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Non è stata indicata la capacità della tua bombola."),BA.ObjectToCharSequence("Che bombola hai?"),"OK controllo","","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap) Common.Null),processBA,false);
 mostCurrent._lblbombola.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
@@ -1231,8 +1229,8 @@ return "";
 }
 //pressione della bombola alla quale lasciare il fondo
 public static String  _pressione_stacco() throws Exception{
-// These recompute the same values the calcolo methods compute. Changing either formula in one
-// place only makes the two disagree.
+// _pressionemax and _pressioneprofonda use the same formulas as the _calcolo subs; keep them in
+// step.
 _pressionemax = Double.parseDouble(_profondita)/10+1;
 // Pressure at half the maximum depth. Example: 30 m gives 15/10 + 1 = 2.5 bar.
 _pressioneprofonda = ((Double.parseDouble(_profondita)/2))/10+1;

@@ -437,8 +437,8 @@ public static String  _btnsos_click() throws Exception{
 _mostra("sos.txt",mostCurrent._btnsos);
 return "";
 }
-// Shows the contact list of the asset text and marks its button as consumip3 marks its chosen
-// method.
+// Shows the contacts of the given asset text and highlights the chosen button (light-blue image,
+// black text); the other buttons go back to blue with white text.
 public static String  _mostra(String _lista,ButtonWrapper _scelto) throws Exception{
 File.InputStreamWrapper _streaminput = null;
 File.TextReaderWrapper _tr = null;

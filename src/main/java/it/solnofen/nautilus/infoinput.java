@@ -208,7 +208,8 @@ public class infoinput extends Activity implements B4AActivity{
 				previous.finish();
 			}
 		}
-		// Stays paused until afterFirstLayout has raised activity_create and activity_resume.
+		// Stays paused until afterFirstLayout has run activity_create; it is unpaused just before
+		// activity_resume.
 		processBA.setActivityPaused(true);
 		processBA.runHook("oncreate", this, null);
 		getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
@@ -264,8 +265,8 @@ public class infoinput extends Activity implements B4AActivity{
 			processBA.raiseEvent2(null, true, "CREATE", true, "it.solnofen.nautilus.infoinput", processBA, activityBA, _activity, Common.Density, mostCurrent);
 			_activity.reinitializeForShell(activityBA, "activity");
 		}
-		// Process globals run before the activity globals because the activity's views may rely on
-		// state held in main.
+		// The process globals of all modules (once per process) are set up before this activity's
+		// globals.
 		initializeProcessGlobals();
 		initializeGlobals();
 
@@ -534,8 +535,8 @@ public class infoinput extends Activity implements B4AActivity{
 
 	public static void initializeProcessGlobals() {
 		try {
-			// The process globals live in main and are reached by reflection. Any failure aborts
-			// start-up.
+			// main.initializeProcessGlobals, reached by reflection, runs every module's _process_globals
+			// once per process. Any failure aborts start-up.
 			Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, (Object[]) null);
 		} catch (Exception e) {
 			throw new RuntimeException(e);
@@ -1596,7 +1597,7 @@ this.state = 6;
 
 case 6:
 this.state = 7;
-// Unlike the other slots, this one resets to camerav.png and has no caption to restore.
+// Only this slot resets to camerav.png. Like doc, club and fipsas it has no caption to restore.
 parent.mostCurrent._imgvcertificato.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerav.png").getObject());
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerav.png",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"certificato.png");
 if (true) break;
@@ -1732,7 +1733,7 @@ this.state = 6;
 case 6:
 this.state = 7;
 parent.mostCurrent._imgvdan1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"camerao.png").getObject());
-// Tessere slots use "Intestatario Tessera" as their placeholder caption.
+// The dan slots use "Intestatario Tessera" as their placeholder caption.
 parent.mostCurrent._edtdan1.setText(BA.ObjectToCharSequence("Intestatario Tessera"));
 parent.mostCurrent._main._testidan[0] = parent.mostCurrent._edtdan1.getText();
 _salva_testi_dan();
@@ -2183,7 +2184,7 @@ if (mostCurrent._edtbrevetto1.getEnabled()==anywheresoftware.b4a.keywords.Common
 if (_editlock!=1) { 
 _editlock = 1;
 mostCurrent._edtbrevetto1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-// Home stays disabled during editing, so the screen cannot be left with an unsaved caption.
+// Home is disabled while a caption is being edited.
 mostCurrent._btnhome.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // Grey 200,200,200 marks home as unavailable. It goes back to black when editing ends.
 mostCurrent._btnhome.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,200,200,200));
@@ -2542,7 +2543,7 @@ mostCurrent._edtdan1.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(0
 if ((mostCurrent._edtdan1.getText()).equals("")) { 
 mostCurrent._edtdan1.setText(BA.ObjectToCharSequence("Intestatario Tessera"));
  }else {
-// Tessere captions go to main._testidan and to a separate file.
+// Dan captions go to main._testidan and to testidan.txt.
 mostCurrent._main._testidan[0] = mostCurrent._edtdan1.getText();
 _salva_testi_dan();
  };

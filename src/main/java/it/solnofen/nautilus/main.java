@@ -510,8 +510,8 @@ if (true) break;
 
 case 1:
 // Everything below runs only when _firsttime is true. On a later create, such as after a rotation,
-// the settings are not reloaded, the Splash layout is not loaded and Timer1 is not restarted, so
-// the activity is left with whatever the static fields and views already hold.
+// the settings are not reloaded, no layout is loaded and Timer1 is not restarted; only the static
+// settings keep their values.
 this.state = 153;
 if (_firsttime) { 
 this.state = 3;
@@ -1202,7 +1202,7 @@ if (true) break;
 case 134:
 this.state = 139;
 // Only the positive button, "OK non mostrarla più", stores "no". Any other way of closing the
-// dialog stores "si", so the note is shown again on the next first start.
+// dialog stores "si", so the note is shown again on the next app start.
 if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 this.state = 136;
 }else {
@@ -1242,8 +1242,8 @@ _streaminput.Close();
 
 case 142:
 this.state = 151;
-// The note is shown again only when the stored value is exactly "si". Any other content, including
-// an empty file or a null first line, skips the dialog. A null first line would make equals throw.
+// The note is shown again only when the stored value is exactly "si"; any other text skips it. An
+// empty file gives a null first line, and equals then throws.
 if (_notalegale.equals("si")) { 
 this.state = 144;
 }if (true) break;

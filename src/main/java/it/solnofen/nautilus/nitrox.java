@@ -552,8 +552,8 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._help.g
 return "";
 }
 public static String  _btnmenofattori_click() throws Exception{
-// At zero the minimum is shown. The recalculation runs only when the value actually changes
-// branch.
+// At zero a "minimum reached" message is shown; otherwise the count drops by one and the
+// limits, MOD and EAD are recalculated.
 if (_fattori==0) { 
 anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Valore minimo già raggiunto!"),BA.ObjectToCharSequence("Attenzione"),"OK","","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(anywheresoftware.b4a.keywords.Common.Null)),processBA,false);
  }else {

@@ -209,7 +209,7 @@ public class personali extends Activity implements B4AActivity{
 				}
 			}
 			// The event name is lower-cased with the BA locale so it matches the lower-cased sub
-			// names, giving e.g. "save_click".
+			// names; the listener adds "_click" to it.
 			mi.setOnMenuItemClickListener(new B4AMenuItemsClickListener(bmi.eventName.toLowerCase(BA.cul)));
 		}
         
@@ -1131,7 +1131,8 @@ mostCurrent._btnshowfipsas = new anywheresoftware.b4a.objects.ButtonWrapper();
 return "";
 }
 /**
- * Reset once per process; the last chosen picture name is otherwise shared by all instances.
+ * Runs once per process. _imgscelta is static, so the last chosen picture name is shared by all
+ * instances.
  */
 public static String  _process_globals() throws Exception{
 _imgscelta = "";

@@ -75,7 +75,7 @@ public it.solnofen.nautilus.personali _personali = null;
 public it.solnofen.nautilus.viewdoc _viewdoc = null;
 public it.solnofen.nautilus.httputils2service _httputils2service = null;
 public static String  _process_globals() throws Exception{
-// The file provider personali's share buttons use: the shared folder and the content Uris.
+// The file provider used by personali's share buttons (shared folder and content Uris).
 _provider = new it.solnofen.nautilus.fileprovider();
 return "";
 }

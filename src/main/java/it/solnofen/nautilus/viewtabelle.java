@@ -508,8 +508,8 @@ public static String  _btnretro_click() throws Exception{
 _mostra("retro",mostCurrent._btnretro,mostCurrent._btnfronte);
 return "";
 }
-// Shows one side of the table chosen in tabelle and marks its button as consumip3 marks its
-// chosen method.
+// Shows one side of the table chosen in tabelle and highlights its button (light-blue image,
+// black text); the other button goes back to blue with white text.
 public static String  _mostra(String _lato,ButtonWrapper _scelto,ButtonWrapper _altro) throws Exception{
 mostCurrent._webvtabelle.LoadHtml("<html><body style='margin:0'><img src='file:///android_asset/"+mostCurrent._tabelle._tabella+"_"+_lato+".png' width='100%'></body></html>");
 _scelto.SetBackgroundImageNew(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"pulsante az corto.png").getObject());

@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Issue 4: the consumi menu and the three air-consumption calculators, driven as a user would. */
+/** The consumi menu and the three air-consumption calculators, driven as a user would. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConsumiTest {

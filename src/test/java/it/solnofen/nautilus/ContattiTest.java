@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.nio.charset.StandardCharsets;
 
-/** Issue 10: each list button shows its own contacts and is marked as consumip3 marks its method. */
+/** Each list button shows its own contacts and is highlighted (light-blue image, black text). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ContattiTest {

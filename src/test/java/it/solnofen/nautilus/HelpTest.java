@@ -18,7 +18,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
-/** Issue 6: an info button opens help on its screen's text; back returns to the screen as it was. */
+/** An info button opens help on its screen's text; back returns to the screen as it was. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HelpTest {

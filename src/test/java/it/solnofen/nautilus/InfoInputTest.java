@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Issue 8: infoinput, opened from opzioni, picks pictures, edits captions and resets slots. */
+/** The infoinput screen, opened from opzioni, picks pictures, edits captions and resets slots. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InfoInputTest {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 11: from opzioni to manuali, the tables manual opens in pdfviewer and pages within bounds. */
+/** From opzioni to manuali, the tables manual opens in pdfviewer and pages within bounds. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ManualiTest {

@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Issue 9: the options screen saves the settings main loads, and opens infoinput and manuali. */
+/** The options screen saves the settings main loads, and opens infoinput and manuali. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OpzioniTest {
@@ -111,7 +111,7 @@ public class OpzioniTest {
 	public void panelFitsTheScreenAndButtonsOpenInfoinputAndManuali() throws Exception {
 		openOpzioni();
 		ViewGroup panel = (ViewGroup) view("pnlopzioni");
-		for (int k = 0; k < panel.getChildCount(); k++) // a teammate saw the right edge clipped
+		for (int k = 0; k < panel.getChildCount(); k++) // no view of the panel reaches past the right edge
 			assertTrue(panel.getChildAt(k).getTag() + " clipped", panel.getChildAt(k).getRight() <= current().getWindow().getDecorView().getWidth());
 		tap("btninfoinput");
 		assertEquals("infoinput", current().getLocalClassName());

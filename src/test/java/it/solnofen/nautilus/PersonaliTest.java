@@ -25,7 +25,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 
-/** Issue 7: personali shows the stored pictures and captions, opens viewdoc and shares through starter's provider. */
+/** The personali screen shows the stored pictures and captions, opens viewdoc and shares through starter's provider. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PersonaliTest {

@@ -71,6 +71,5 @@ views.get("lblsotto").vw.setWidth((1)*width);
 views.get("lblsotto").vw.setHeight((int) ((0.04)*height));
 // The height must be set first, because it anchors the label to the bottom edge.
 views.get("lblsotto").vw.setTop((1*height-views.get("lblsotto").vw.getHeight()));
-return;
 }
 }

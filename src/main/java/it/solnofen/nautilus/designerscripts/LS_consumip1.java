@@ -195,6 +195,5 @@ views.get("btnok").vw.setTop((int) (views.get("rad1212").vw.getTop()+views.get("
 views.get("btnok").vw.setLeft((int) ((0.37)*width));
 views.get("btnok").vw.setWidth((int) ((0.16)*width));
 views.get("btnok").vw.setHeight((int) ((0.16)*width));
-return;
 }
 }

@@ -1,7 +1,6 @@
 package it.solnofen.nautilus.designerscripts;
 
 import anywheresoftware.b4a.keywords.LayoutBuilder;
-import anywheresoftware.b4a.objects.ViewWrapper;
 
 import java.util.LinkedHashMap;
 
@@ -12,9 +11,6 @@ import java.util.LinkedHashMap;
  */
 public class LS_consumip2 {
 
-	public LS_consumip2(){
-	
-	}
 	 
 	/**
 	 * Every name looked up here must be a key of views, because get returns null for a missing key
@@ -120,12 +116,12 @@ public class LS_consumip2 {
 		views.get("btncalcola").vw.setLeft((int) (width*((20%100)/(double)100) ));  
 		views.get("btncalcola").vw.setWidth((int) (width*((60%100)/(double)100) )); 
 		views.get("btncalcola").vw.setHeight((int) (height*((6%100)/(double)100) ));
+		// The four views in this row share one top taken from btncalcola. Moving the button moves
+		// the whole row.
 		views.get("lblarialabel").vw.setTop((int) (views.get("btncalcola").vw.getTop() + views.get("btncalcola").vw.getHeight() + height*(2/(double)100) )); 
 		views.get("lblarialabel").vw.setLeft((int) (width*((12%100)/(double)100) ));  
 		views.get("lblarialabel").vw.setWidth((int) (width*((28%100)/(double)100) )); 
 		views.get("lblarialabel").vw.setHeight((int) (height*((5%100)/(double)100) ));
-		// The four views in this row share one top taken from btncalcola. Moving the button moves
-		// the whole row.
 		views.get("lblaria").vw.setTop((int) (views.get("btncalcola").vw.getTop() + views.get("btncalcola").vw.getHeight() + height*(2/(double)100) )); 
 		views.get("lblaria").vw.setLeft((int) (width*((42%100)/(double)100) ));  
 		views.get("lblaria").vw.setWidth((int) (width*((10%100)/(double)100) )); 

@@ -28,7 +28,7 @@ views.get("btninfo").vw.setHeight((int)(0.08d * height));
 views.get("btninfo").vw.setWidth((int)(0.08d * height));
 // Right-aligned: the left edge is the full width minus this view's own width, so setWidth must run
 // before this line. With width 1080 and height 1920 the width is 153 and the left edge is 927.
-views.get("btninfo").vw.setLeft((int)(100d/100 * width - views.get("btninfo").vw.getWidth()));
+views.get("btninfo").vw.setLeft((int)(1.0d * width - views.get("btninfo").vw.getWidth()));
 
 views.get("imgvdito").vw.setTop((int)(0.05d * height));
 views.get("imgvdito").vw.setHeight((int)(0.12d * height));
@@ -54,9 +54,8 @@ views.get("imgquadra").vw.setLeft((int)(0.0d * width));
 views.get("imgquadra").vw.setWidth((int)(1.0d * width));
 views.get("imgquadra").vw.setHeight((int)(0.16d * height));
 
-// The 1.8% height gap is added below lblgrigia. The factor is 0.018 with a floating-point tail,
-// which leaves the result unchanged after the int cast.
-views.get("imgvp3").vw.setTop((int)(views.get("lblgrigia").vw.getTop() + views.get("lblgrigia").vw.getHeight() + 0.018000000000000002 * height));
+// The 1.8% height gap is added below lblgrigia.
+views.get("imgvp3").vw.setTop((int)(views.get("lblgrigia").vw.getTop() + views.get("lblgrigia").vw.getHeight() + 1.8d / 100 * height));
 views.get("imgvp3").vw.setLeft((int)(0.7d * width));
 views.get("imgvp3").vw.setWidth((int)(0.12d * width));
 // Height is taken from width, so the image stays square.
@@ -218,8 +217,7 @@ views.get("pnlbombole").vw.setLeft((int)(0.04d * width));
 views.get("pnlbombole").vw.setWidth((int)(0.92d * width));
 views.get("pnlbombole").vw.setHeight((int)(0.58d * height));
 
-// These top values are not offset by pnlbombole's position, so they are taken to be relative to
-// that panel if the views live inside it. That cannot be confirmed from this method.
+// These views sit inside pnlbombole, so their tops are relative to the panel.
 views.get("lbldomanda").vw.setTop((int)(0.02d * height));
 views.get("lbldomanda").vw.setLeft((int)(0.05d * width));
 views.get("lbldomanda").vw.setWidth((int)(0.8d * width));

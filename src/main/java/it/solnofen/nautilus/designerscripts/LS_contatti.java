@@ -25,7 +25,7 @@ views.get("btninfo").vw.setTop((int)(0.0d * height));
 views.get("btninfo").vw.setHeight((int)(0.08d * height));
 views.get("btninfo").vw.setWidth((int)(0.08d * height));
 // Right-aligned by reading back its own width, so setWidth must come first.
-views.get("btninfo").vw.setLeft((int)(100d/100 * width - views.get("btninfo").vw.getWidth()));
+views.get("btninfo").vw.setLeft((int)(1.0d * width - views.get("btninfo").vw.getWidth()));
 
 views.get("lblgrigia").vw.setTop((int)(0.0d * height));
 views.get("lblgrigia").vw.setLeft((int)(0.0d * width));
@@ -37,8 +37,8 @@ views.get("imageviewlogo").vw.setLeft((int)(0.25d * width));
 views.get("imageviewlogo").vw.setWidth((int)(0.5d * width));
 views.get("imageviewlogo").vw.setHeight((int)(0.08d * height));
 
-// The three buttons span the full width: 0.33 + 0.34 + 0.33 = 1.0. The wider middle button absorbs
-// the rounding, so there is no gap at the right edge.
+// The three buttons span the full width: 0.33 + 0.34 + 0.33 = 1.0. Each value is truncated on its
+// own, so a gap of a pixel can remain.
 views.get("btnsos").vw.setTop((int)(0.08d * height));
 views.get("btnsos").vw.setLeft((int)(0.0d * width));
 views.get("btnsos").vw.setWidth((int)(0.33d * width));

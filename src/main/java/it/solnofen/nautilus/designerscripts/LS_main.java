@@ -15,7 +15,7 @@ public class LS_main {
 		LayoutBuilder.scaleAll(views);
 		views.get("actmenu").vw.setTop((int)(0d*height));
 		views.get("actmenu").vw.setLeft((int)(0d*width));
-		// A square menu button sized from height, like the other top-bar buttons.
+		// A square menu button sized from the height.
 		views.get("actmenu").vw.setWidth((int)(0.08d*height));
 		views.get("actmenu").vw.setHeight((int)(0.08d*height));
 		views.get("imgvdito2").vw.setTop((int)(0.3d*height));

@@ -23,8 +23,7 @@ public class LS_menu {
 			views.get("lstvmenu").vw.setTop((int)(views.get("imgvlogo").vw.getTop()+views.get("imgvlogo").vw.getHeight()+0.05*height));
 			views.get("lstvmenu").vw.setLeft((int)(0.0*width));
 			views.get("lstvmenu").vw.setWidth((int)(1.0*width));
-			// The list's bottom lands near 0.9*height minus 0.05*height, since its top is
-			// 0.1*height + 0.5*width.
+			// Its top is about 0.1*height + 0.5*width, so the list ends at the bottom edge.
 			views.get("lstvmenu").vw.setHeight((int)(0.9*height-0.5*width));
     }
 }

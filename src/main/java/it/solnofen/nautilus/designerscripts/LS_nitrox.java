@@ -125,7 +125,7 @@ public class LS_nitrox {
 			views.get("lblsingola").vw.setTop(views.get("lbldurata").vw.getTop()+views.get("lbldurata").vw.getHeight());
 			views.get("lblsingola").vw.setLeft(views.get("lbltsingola").vw.getLeft()+views.get("lbltsingola").vw.getWidth());
 			// Width is the title's width less the unit column's 0.15*width, leaving the unit label
-			// inside the title's 0.32 share: on 1080 wide, 345 − 162 = 183.
+			// inside the title's 0.32 share: on 1080 wide, 345 - 162 = 183.
 			views.get("lblsingola").vw.setWidth((int)(views.get("lbltsingola").vw.getWidth()-0.15*width));
 			views.get("lblsingola").vw.setHeight((int)(0.5*width/6.0));
 			views.get("lblmtsingola").vw.setTop(views.get("lbldurata").vw.getTop()+views.get("lbldurata").vw.getHeight());

@@ -14,7 +14,7 @@ views.get("btninfo").vw.setHeight((int)((0.08) * height));
 views.get("btninfo").vw.setWidth((int)((0.08) * height));
 views.get("btninfo").vw.setLeft((int)((1.0) * width - (views.get("btninfo").vw.getWidth())));
 views.get("imgvdito").vw.setTop((int)((0.05) * height));
-// Like the same image in the other layout, the left edge reads a width that is only set two lines
+// As in LS_personali and LS_infoinput, the left edge reads a width that is only set two lines
 // below.
 views.get("imgvdito").vw.setLeft((int)((0.85) * width - (views.get("imgvdito").vw.getWidth())));
 views.get("imgvdito").vw.setHeight((int)((0.12) * height));
