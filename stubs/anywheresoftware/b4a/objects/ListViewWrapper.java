@@ -1,5 +1,6 @@
 // Stand-in for the B4A runtime's ListViewWrapper: single and two line items; an item's value is the
-// text of its first line; the TwoLinesLayout labels style every item (its Label also styles single-line items).
+// text of its first line; the TwoLinesLayout labels style every item (its Label also styles
+// single-line items).
 package anywheresoftware.b4a.objects;
 
 import android.content.Context;

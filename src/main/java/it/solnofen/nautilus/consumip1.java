@@ -505,7 +505,7 @@ break;
 
 case 4:
 this.state = 7;
-if ((mostCurrent._main._manine /*String*/ ).equals("si")) { 
+if ((mostCurrent._main._manine).equals("si")) { 
 this.state = 6;
 }
 break;
@@ -703,7 +703,7 @@ mostCurrent._activity.Finish();
 return "";
 }
 public static String  _btninfo_click() throws Exception{
-mostCurrent._main._info /*String*/  = "consumi p1.txt";
+mostCurrent._main._info = "consumi p1.txt";
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._help.getObject());
 return "";
 }
@@ -731,7 +731,7 @@ mostCurrent._lblriserva.setText(BA.ObjectToCharSequence(_riserva));
 _ariautile = (_ariatotale)-(_riserva);
 mostCurrent._lblutile.setText(BA.ObjectToCharSequence(_ariautile));
 // main._sicurezza is parsed as a number here, so it must hold numeric text.
-_tempototale = ((Double.parseDouble(_fondo))+((Double.parseDouble(_profondita)-Double.parseDouble(mostCurrent._main._sicurezza /*String*/ ))/9)+(3))+(Double.parseDouble(mostCurrent._main._sicurezza /*String*/ )/3);
+_tempototale = ((Double.parseDouble(_fondo))+((Double.parseDouble(_profondita)-Double.parseDouble(mostCurrent._main._sicurezza))/9)+(3))+(Double.parseDouble(mostCurrent._main._sicurezza)/3);
 _pressionemax = ((Double.parseDouble(_profondita)/10)+1);
 _tassoconsumomax = (_pressionemax)*(20);
 // The cast truncates. 1581.07 becomes 1581.

@@ -531,7 +531,8 @@ public static void initializeProcessGlobals() {
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
-}public static void  _activity_create(boolean _firsttime) throws Exception{
+}
+public static void  _activity_create(boolean _firsttime) throws Exception{
 new ResumableSub_Activity_Create(null,_firsttime).resume(processBA, null);
 }
 /**
