@@ -718,9 +718,9 @@ return "";
 }
 /**
  * Air in litres is litri times bar, and the reserve is always 50 bar. The time is bottom time +
- * ascent at 9 m/min + 3 min + sicurezza/3 min, consumed at 20 L/min times the absolute pressure
- * at maximum depth, plus 10%. For a 12 L tank
- * at 200 bar, 18 m, 20 min, and sicurezza "3": total 2400, reserve 600, usable 1800. Time is
+ * ascent to the safety stop at 9 m/min + 3 min + sicurezza/3 min, consumed at 20 L/min times the
+ * absolute pressure at maximum depth, plus 10%. For a 12 L tank at 200 bar, 18 m, 20 min, and
+ * sicurezza "3": total 2400, reserve 600, usable 1800. Time is
  * 20+15/9+3+1=25.67, pressure 2.8, rate 56, consumption 1581, delta 219.
  */
 public static String  _calcolo() throws Exception{

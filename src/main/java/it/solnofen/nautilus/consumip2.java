@@ -238,8 +238,8 @@ public static Class<?> getObject() {
 		if (onKeySubExist == null)
 			onKeySubExist = processBA.subExists("activity_keypress");
 		if (onKeySubExist) {
-			// Back on API 18+ is handled on a later message instead of inside
-			// onKeyDown. That call always reports the key as consumed.
+			// Back on API 18+ is handled on a later message instead of inside onKeyDown. That call
+			// always reports the key as consumed.
 			if (keyCode == android.view.KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 			    HandleKeyDelayed hk = new HandleKeyDelayed();
 			    hk.kc = keyCode;
